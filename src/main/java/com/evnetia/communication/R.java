@@ -1,0 +1,4 @@
+package com.evnetia.communication;
+
+public final class R {
+}

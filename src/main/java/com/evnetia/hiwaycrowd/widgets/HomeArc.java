@@ -1,0 +1,79 @@
+package com.evnetia.hiwaycrowd.widgets;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class HomeArc extends View {
+    private int circleBackgroundColor = 0x70000000;
+    private int circleDrawColor = 0xddffffff;
+    private Paint backgroundPaint, drawPaint, textPaint;
+    private float strokeWidth;
+    private RectF arcBounds;
+    private int percent;
+    private float sweepAngle = 0;
+
+    private boolean textEnable = true;
+
+    public HomeArc(Context context) {
+        super(context);
+    }
+
+    public HomeArc(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public HomeArc(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * The arc fills the centred square of side min(width, height), inset by 0.1 * strokeWidth.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        int width = getWidth();
+        int height = getHeight();
+        // Example: 300 x 200 with stroke 10 gives bounds 51, 1, 249, 199. (width - height) / 2 is
+        // integer division, so an odd difference loses half a pixel.
+        if (width > height){
+            arcBounds.set(0.1f * strokeWidth + (width - height) / 2,  0.1f * strokeWidth,  height  - 0.1f * strokeWidth + (width - height) / 2,  height - 0.1f * strokeWidth);
+        }
+        else
+        {
+            arcBounds.set(0.1f * strokeWidth, 0.1f * strokeWidth + (height - width) / 2, width - 0.1f * strokeWidth, width - 0.1f * strokeWidth + (height - width) / 2);
+        }
+
+        // A full-circle track starts at -90, the 12 o'clock position. Progress then sweeps
+        // clockwise from there by sweepAngle.
+        canvas.drawArc(arcBounds, -90, 360, false, backgroundPaint);
+        canvas.drawArc(arcBounds, -90, sweepAngle, false, drawPaint);
+
+        if (textEnable) {
+            String text = percent + "%";
+            // The baseline sits at 68% of the height. Horizontal centring relies on textPaint's
+            // alignment.
+            canvas.drawText(text, width / 2 , height * 0.68f, textPaint);
+        }
+    }
+
+    public void setCircleBackgroundColor(int circleBackgroundColor) {
+        this.circleBackgroundColor = circleBackgroundColor;
+    }
+
+    public void setCircleDrawColor(int circleDrawColor) {
+        this.circleDrawColor = circleDrawColor;
+    }
+
+    /**
+     * No redraw is requested here, so the change shows at the next invalidate.
+     */
+    public void setTextEnable(boolean textEnable) {
+        this.textEnable = textEnable;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.prileria.android;
+
+public final class R {
+}

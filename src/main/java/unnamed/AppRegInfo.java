@@ -1,0 +1,15 @@
+package unnamed;
+
+public class AppRegInfo extends BaseResponse {
+    private String ToAppReg;
+
+    public String getToAppReg() {
+        return ToAppReg;
+    }
+
+    public void setToAppReg(String toAppReg) {
+        ToAppReg = toAppReg;
+    }
+
+
+}

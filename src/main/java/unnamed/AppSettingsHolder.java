@@ -1,0 +1,6 @@
+package unnamed;
+
+enum AppSettingsHolder {
+    SINGLETON;
+    AppSettings settings = new AppSettings();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+enum AuthStep {
+    ONE, TWO, THREE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Header states for the step pages, chosen by page position.
+ */
+enum BindStep {
+    ONE, TWO, THREE
+}

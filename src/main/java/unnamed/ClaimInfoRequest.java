@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+class ClaimInfoRequest extends HelpListRequest {
+
+    final PaymentRippleListener parent;
+
+    ClaimInfoRequest(PaymentRippleListener parent, HelpRequest base, Response.Listener<UrlResult> listener, Response.ErrorListener errorListener) {
+        super(base, listener, errorListener);
+        this.parent = parent;
+    }
+
+    @Override
+    protected void initialize() {
+        // Shows the fragment's loading dialog as the request starts. The dialog must already exist
+        // here.
+        parent.fragment.loadingDialog.show();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.android.volley.Response;
+import com.evnetia.hiwaycrowd.EmptyActivity;
+
+/**
+ * Handles the claim-link URL result on the owning page.
+ */
+class ClaimLinkResponseListener implements Response.Listener<UrlResult> {
+
+    final ClaimLinkRippleListener owner;
+
+    ClaimLinkResponseListener(ClaimLinkRippleListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(UrlResult urlResult) {
+        showResult(urlResult);
+    }
+
+    public void showResult(UrlResult result) {
+        // The dialog is dismissed before branching, so it closes on both success and failure.
+        this.owner.owner.progressDialog.dismissLoading();
+        if (result.isSuccess()) {
+            Intent intent = new Intent();
+            intent.setClass(this.owner.owner.getActivity(), EmptyActivity.class);
+            // Opens the returned URL unchanged in a web view hosted by EmptyActivity, with sharing
+            // turned off.
+            intent.putExtra(EmptyActivity.fragmentNameKey, WebViewFragment2.class.getName());
+            intent.putExtra("extra_key_url", result.getTheURL());
+            intent.putExtra("extra_key_enable_share", false);
+            this.owner.owner.startActivity(intent);
+        } else {
+            this.owner.owner.showToast(result.getMessage());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evnetia.hiwaycrowd.EmptyActivity;
+
+class ClaimRedeemCallback extends ActivityResponseHandler<PayUrlResponse>{
+    final ClaimRedeemInputListener listener;
+
+    ClaimRedeemCallback(ClaimRedeemInputListener listener, Activity activity) {
+        super(activity);
+        this.listener = listener;
+    }
+
+    @Override
+    public void handleResponse(PayUrlResponse response) {
+        // Returns before touching the dialog if the host activity is gone.
+        if (AppUtils.isActivityDestroyed(listener.listener.fragment.getActivity())) {
+            return;
+        }
+        // Hidden whether or not the request succeeded.
+        listener.listener.fragment.loadingDialog.hideLoading();
+        if (response.isSuccess()) {
+            Intent intent = new Intent(listener.listener.fragment.getActivity(), EmptyActivity.class);
+            intent.putExtra(EmptyActivity.fragmentNameKey, WebViewFragment2.class.getName());
+            intent.putExtra("extra_key_url", response.getIUrl());
+            intent.putExtra("extra_key_enable_share", false);
+            // Code 3 equals requestTopUp, so RESULT_OK from this page reloads only the balance.
+            listener.listener.fragment.startActivityForResult(intent, 3);
+        } else {
+            listener.listener.fragment.showToast(response.getMessage());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+class ClaimSubmitResponseListener implements Response.Listener<CreditorInfo> {
+
+    final ItemRippleListener rippleListener;
+
+    ClaimSubmitResponseListener(ItemRippleListener rippleListener) {
+        this.rippleListener = rippleListener;
+    }
+
+    @Override
+    public void onResponse(CreditorInfo response) {
+        handleResponse(response);
+    }
+
+    public void handleResponse(CreditorInfo response) {
+        // Dismisses before checking success, so the dialog closes on both outcomes. There is no
+        // finishing-activity check here.
+        rippleListener.presenter.progressDialog.dismiss();
+        if (response.isSuccess()) {
+            rippleListener.presenter.requestClaim(rippleListener.item, response);
+        } else {
+            rippleListener.presenter.showLongToast(response.getMessage());
+        }
+    }
+}

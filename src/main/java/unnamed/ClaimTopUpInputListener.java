@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.prileria.layouts.widgets.RippleView;
+
+class ClaimTopUpInputListener implements AmountInputListener {
+    final ClaimTopUpClickListener listener;
+
+    ClaimTopUpInputListener(ClaimTopUpClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onInput(RippleView rippleView, String amount) {
+        // Empty input shows a toast and sends nothing. Non-numeric text makes Double.valueOf throw
+        // NumberFormatException.
+        if (TextUtils.isEmpty(amount)) {
+            listener.fragment.showToast("\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a");
+            return;
+        }
+
+        // amount in yuan, sent in fen
+        double fen = Double.valueOf(amount)*100;
+        // The cast drops any fraction of a fen. For example, "12.5" gives 1250, and "12.345" gives
+        // 1234.
+        RechargeRequest2 request = new ClaimTopUpRequest(this,
+                new RechargeParams((int)fen),
+                new ClaimTopUpCallback(this, listener.fragment.getActivity()),
+                listener.fragment.errorListener);
+        listener.fragment.requestQueue.add(request);
+        listener.amountDialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import lombok.RequiredArgsConstructor;
+
+@RequiredArgsConstructor
+class ContractInfoErrorListener implements Response.ErrorListener {
+
+    final RegisterFragment owner;
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        // Network failures are only logged, and the link URLs keep their earlier values.
+        LogUtils.log(owner.logTag, volleyError.getMessage() + volleyError.networkResponse);
+    }
+
+}

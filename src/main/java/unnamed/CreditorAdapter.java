@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ListView;
+
+import com.evnetia.communication.project.claim.CreditorItem;
+
+import java.util.List;
+
+/**
+ * List adapter for claim cards. Reaching the end of the list asks the fragment for the next page.
+ */
+class CreditorAdapter extends BaseListAdapter<CreditorItem, ProjectCardView2> {
+    final RefreshPageListener owner;
+
+    CreditorAdapter(RefreshPageListener owner, Context context, ListView listView, List list) {
+        super(context, listView, list);
+        this.owner = owner;
+    }
+
+    @Override
+    protected Class<ProjectCardView2> getViewClass() {
+        return ProjectCardView2.class;
+    }
+
+    @Override
+    protected void onLoadMore() {
+        owner.fragment.loadNextPage();
+    }
+
+    @Override
+    protected void bindView(final CreditorItem item, final ProjectCardView2 itemView,
+                            int position) {
+        int offsetInDp = 9;
+        // Only the last card gets bottom padding. The others are reset to zero explicitly because
+        // item views are reused.
+        if (position == getItems().size() - 1) {
+            // Converts 9 dp to pixels for this device's screen density.
+            int paddingBottom = (int) AppUtils.dpToPx(owner.fragment.getResources(), offsetInDp);
+            itemView.getRootView().setPadding(0, 0, 0, paddingBottom);
+        } else {
+            itemView.getRootView().setPadding(0, 0, 0, 0);
+        }
+
+        // Compared by reference, so only the exact items stored under these three states get the
+        // overlay.
+        if (item == owner.fragment.itemsByState.get("FULL") ||
+                item == owner.fragment.itemsByState.get("PREPARING") ||
+                item == owner.fragment.itemsByState.get("CROWDING")) {
+            itemView.showOverlay();
+        } else {
+            itemView.hideOverlay();
+        }
+
+        PropertyValues alpha = PropertyValues.ofFloat("alpha", 0.3f, 1.0f);
+        PropertyValues scaleX = PropertyValues.ofFloat("scaleX", 0.7f, 1.0f);
+        PropertyValues scaleY = PropertyValues.ofFloat("scaleY", 0.7f, 1.0f);
+        PropertyAnimator animator = PropertyAnimator.ofPropertyValues(itemView.getCardLayout(), alpha, scaleX, scaleY);
+        animator.addListener(new ItemAnimationListener(this, item));
+        // Keeps renderedItems free of duplicates, with each item recorded at most once.
+        if (!owner.fragment.renderedItems.contains(item)) {
+            owner.fragment.renderedItems.add(item);
+        }
+
+        owner.fragment.bindItem(item, itemView, position);
+    }
+}

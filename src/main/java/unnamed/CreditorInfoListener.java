@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.android.volley.Response;
+
+/**
+ * Handles the claim info result: on success it builds the detail and calc listeners and shows the
+ * main presenter.
+ */
+class CreditorInfoListener implements Response.Listener<CreditorInfo> {
+    final ClaimDetailFragment fragment;
+
+    CreditorInfoListener(ClaimDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(CreditorInfo response) {
+        handleCreditor(response);
+    }
+
+    public void handleCreditor(final CreditorInfo mInfo) {
+        // infoDialog comes from CreditorInfoLoadRequest; it is closed before either branch.
+        fragment.infoDialog.close();
+        if (mInfo.isSuccess()) {
+            // The share button is shown only when the claim has a share image.
+            if (TextUtils.isEmpty(mInfo.getCShareImg())) {
+                ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).mvpView).getShareButton().setVisibility(View.GONE);
+            } else {
+                ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).mvpView).getShareButton().setVisibility(View.VISIBLE);
+            }
+            // 请求借款信息并分享
+            fragment.detailClickListener = new DetailRippleListener(this, mInfo);
+            // 收益计算响应
+            fragment.calcClickListener = new CalcRippleListener(this, mInfo);
+            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).mvpView).setDetailListener(fragment.detailClickListener);
+            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).mvpView).setCalcListener(fragment.calcClickListener);
+            // 展示主页视图
+            ClaimMainFragment mainPresenter = new ClaimMainFragment();
+            // The listeners are stored on the fragment first, since later flips rebuild this
+            // presenter from those fields.
+            mainPresenter.setBottomView(((ClaimDetailFragment) fragment).mvpView.getBottomView());
+            mainPresenter.setListeners(fragment.finishListener, fragment.flipClickListener, fragment
+                    .detailClickListener, fragment.calcClickListener, fragment.loginListener, fragment
+                    .investClickListener);
+            mainPresenter.setArguments(fragment.fragmentArgs);
+            fragment.getFragmentManager().a().b(R.id
+                            .fragment_content,
+                    mainPresenter).a();
+        } else {
+            // On failure only a toast is shown and no presenter is added.
+            fragment.showToast(mInfo.getMessage());
+        }
+    }
+}

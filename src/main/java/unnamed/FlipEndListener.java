@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * Runs after the second half of the flip and swaps the content area between the main and one-map
+ * presenters.
+ */
+class FlipEndListener extends AnimatorListenerAdapter {
+    final FlipClickListener parent;
+
+    FlipEndListener(FlipClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        // The state is toggled only after the swap, so the next flip reads the view just shown.
+        if (parent.fragment.viewState.equals(ViewMode.MAIN_VIEW)) {
+            // 切换到借款一张图视图
+            ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.mvpView).getBottomView().setVisibility(View.VISIBLE);
+            ClaimOneMapPresenter presenter = new ClaimOneMapPresenter();
+            presenter.setClickListener(((FlipClickListener) parent).fragment.investClickListener);
+            presenter.setArguments(parent.fragment.fragmentArgs);
+            parent.fragment.getFragmentManager().a().b(R.id
+                            .fragment_content,
+                    presenter).a();
+            ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.mvpView).getIconView().setImageResource(R.drawable.ic_focus);
+            parent.fragment.viewState = ViewMode.ONE_MAP;
+        } else {
+            // 切换到主页视图
+            ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.mvpView).getBottomView().setVisibility(View.GONE);
+            ClaimMainFragment mainPresenter = new ClaimMainFragment();
+            // A fresh presenter gets the fragment's current listeners; detail and calc stay null
+            // until the claim info has loaded.
+            mainPresenter.setListeners(((FlipClickListener) parent).fragment.finishListener, ((FlipClickListener) parent).fragment.flipClickListener, ((FlipClickListener) parent).fragment.detailClickListener,
+                    ((FlipClickListener) parent).fragment.calcClickListener, ((FlipClickListener) parent).fragment.loginListener, ((FlipClickListener) parent).fragment.investClickListener);
+            mainPresenter.setBottomView(((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.mvpView).getBottomView());
+            mainPresenter.setArguments(parent.fragment.fragmentArgs);
+            parent.fragment.getFragmentManager().a().b(R.id
+                            .fragment_content,
+                    mainPresenter).a();
+            ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.mvpView).getIconView().setImageResource(R.drawable.ic_payment);
+            ((FlipClickListener) parent).fragment.viewState = ViewMode.MAIN_VIEW;
+        }
+    }
+}

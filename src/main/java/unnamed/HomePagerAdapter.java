@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.evnetia.hiwaycrowd.presenter.home.HomeMdPresenterActivity;
+
+public class HomePagerAdapter extends BasePagerAdapter {
+
+    final HomeMdPresenterActivity activity;
+
+    /**
+     * Pages are created by reflection from these names, so each class needs a public no-argument
+     * constructor. Positions index this array.
+     */
+    private String[] pageClasses = new String[]{
+            CreditorRightsFragment.class.getName(),
+            EquityFragment.class.getName(),
+            AboutFragment.class.getName()
+    };
+    private String[] pageTitles;
+
+    public HomePagerAdapter(HomeMdPresenterActivity activity, ProjectDataSource dataSource) {
+        super(dataSource);
+        this.activity = activity;
+        // Read by position in getPageTitle. getCount comes from pageClasses, so only positions
+        // below its length are asked for.
+        pageTitles = new String[]{"  债权  ",
+                "  股权  ",
+                "众筹资讯",
+                "晨星学院"
+        };
+    }
+
+    @Override
+    public int getCount() {
+        return pageClasses.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return pageTitles[position];
+    }
+
+    /**
+     * Returns null when the class cannot be found or instantiated. The exception is only logged.
+     */
+    @Override
+    public PageFragment getItem(int index) {
+        PageFragment item = null;
+        try {
+            item = (PageFragment) Class.forName(pageClasses[index]).newInstance();
+        } catch (InstantiationException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+        return item;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+/**
+ * Recomputes the expected repayment whenever the amount text changes.
+ */
+class InvestAmountWatcher implements TextWatcher {
+
+    final CreditDetailLoadListener owner;
+
+    InvestAmountWatcher(CreditDetailLoadListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        ((AmountInputPanel) this.owner.owner.binding).setValueText("计算中");
+        // Empty input shows "-" and sends no request.
+        if (s.toString().length() <= 0) {
+            ((AmountInputPanel) this.owner.owner.binding).setValueText("-");
+            return;
+        }
+        // Every non-empty change sends its own request, keyed by projectId.
+        CrepayParams params = new CrepayParams();
+        params.setCRID(this.owner.owner.projectId);
+        params.setIMoney(s.toString());
+        // show the hint when the amount exceeds the known balance
+        if (this.owner.owner.signed && this.owner.owner.balance > 0.0d) {
+            // Runs only when signed in and the balance has loaded. The hint shows while the amount
+            // is above the balance.
+            if (this.owner.owner.balance < Double.valueOf(s.toString())) {
+                ((AmountInputPanel) this.owner.owner.binding).getHintText().setVisibility(View.VISIBLE);
+            } else {
+                ((AmountInputPanel) this.owner.owner.binding).getHintText().setVisibility(View.INVISIBLE);
+            }
+        }
+        CrepayRequest request = new CrepayRequest(params, new RepayMoneyResponseListener(this), null);
+        this.owner.owner.requestQueue.add(request);
+    }
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+/**
+ * Submit stays enabled only while the typed amount is at least the project's minimum; otherwise
+ * the hint is shown. An empty field re-enables submit, and the click listener then rejects the
+ * empty amount.
+ */
+class InvestAmountWatcher2 implements TextWatcher {
+
+    final ProjectInfoCallback owner;
+    final ProjectDetailResponse project;
+
+    InvestAmountWatcher2(ProjectInfoCallback projectInfoCallback, ProjectDetailResponse response) {
+        this.owner = projectInfoCallback;
+        this.project = response;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if(TextUtils.isEmpty( editable.toString() )){
+            ((SearchFormPanel)owner.owner.binding).setHintVisibility(View.GONE);
+            ((SearchFormPanel)owner.owner.binding).getConfirmButton().setEnabled(true);
+            return;
+        }
+        int comRet = Double.compare(Double.parseDouble(editable.toString()), project.getSPMinMoney());
+        if( comRet >= 0){
+            ((SearchFormPanel)owner.owner.binding).setHintVisibility(View.GONE);
+            ((SearchFormPanel)owner.owner.binding).getConfirmButton().setEnabled(true);
+        }else{
+            ((SearchFormPanel)owner.owner.binding).setHintVisibility(View.VISIBLE);
+            ((SearchFormPanel)owner.owner.binding).getConfirmButton().setEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Activity;
+
+class InvestStateCallback extends ActivityResponseHandler<AttentionState> {
+	final ProjectDetailFragment owner;
+
+	InvestStateCallback(ProjectDetailFragment owner, Activity activity) {
+		super(activity);
+		this.owner = owner;
+	}
+
+	@Override
+	public void handleResponse(AttentionState response) {
+		if (response.isSuccess()) {
+			if (response.getIsAttention() == 1) {
+				owner.attention = true;
+				((TabPagerView) owner.binding)
+						.setIconSelected(true);
+			} else {
+				owner.attention = false;
+				((TabPagerView) owner.binding)
+						.setIconSelected(false);
+			}
+
+			// Already invested disables the add button. Otherwise only the label changes, and
+			// ProjectDataListener's enabled state stays.
+			if (response.getIsSetMoney() == 1) {
+				((TabPagerView) owner.binding)
+						.getAddButton().setEnabled(false);
+				((TabPagerView) owner.binding)
+						.setFooterText("已投");
+			} else {
+				((TabPagerView) owner.binding)
+						.setFooterText("投");
+			}
+
+		} else {
+			// On failure, the follow and invest display keep their previous state.
+			owner.showToast(response.getMessage());
+		}
+	}
+
+}

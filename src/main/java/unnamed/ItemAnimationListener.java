@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.evnetia.communication.project.claim.CreditorItem;
+
+/**
+ * Holds the adapter and the item for the animation built on one card.
+ */
+class ItemAnimationListener extends AnimatorListenerBase {
+    final CreditorAdapter adapter;
+    final CreditorItem item;
+
+    ItemAnimationListener(CreditorAdapter adapter, CreditorItem item) {
+        super();
+
+        this.adapter = adapter;
+        this.item = item;
+    }
+}

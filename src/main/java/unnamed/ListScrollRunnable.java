@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.evnetia.hiwaycrowd.widgets.ExtendedListView;
+
+/**
+ * Starts the scroll bar panel's hide animation, if the list has one.
+ */
+public class ListScrollRunnable implements Runnable {
+    final ExtendedListView listView;
+
+    public ListScrollRunnable(ExtendedListView listView) {
+        this.listView = listView;
+    }
+
+    @Override
+    public void run() {
+
+        if (ExtendedListView.getPanelHideAnimationOf(listView) != null) {
+            ExtendedListView.getScrollBarPanelOf(listView).startAnimation(
+                    ExtendedListView.getPanelHideAnimationOf(listView));
+        }
+    }
+}

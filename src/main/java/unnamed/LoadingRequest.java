@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+/**
+ * Request that shows the owner's loading dialog as soon as it initializes.
+ */
+class LoadingRequest extends SPInfoRequest {
+
+    final ProjectInfoFragment owner;
+
+    LoadingRequest(ProjectInfoFragment owner, SPIdParams params, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(params, listener, errorListener);
+        this.owner = owner;
+    }
+
+    @Override
+    protected void initialize() {
+        // The base setup runs first, so the dialog appears only once the request is set up.
+        super.initialize();
+        owner.loadingDialog.show();
+    }
+}

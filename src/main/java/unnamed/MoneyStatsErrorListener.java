@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Amount-statistics failures close the dialog and are only logged. No message is shown to the
+ * user.
+ */
+class MoneyStatsErrorListener implements Response.ErrorListener {
+
+    final ClaimFinishInfoPage owner;
+
+    MoneyStatsErrorListener(ClaimFinishInfoPage owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        this.owner.progressDialog.dismiss();
+        LogUtils.logError(this.owner.tag, volleyError.getMessage() + volleyError.networkResponse);
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.android.volley.Response;
+import com.evnetia.hiwaycrowd.EmptyActivity;
+
+class OpenPageType5ResponseListener implements Response.Listener<UrlResult> {
+    final OpenPageType5Listener owner;
+
+    OpenPageType5ResponseListener(OpenPageType5Listener openPageType5Listener) {
+        this.owner = openPageType5Listener;
+    }
+
+    @Override
+    public void onResponse(UrlResult result) {
+        handleOpenPageResponse(result);
+    }
+
+    public void handleOpenPageResponse(UrlResult result) {
+        owner.owner.progressDialog4.finishLoading();
+        if (result.isSuccess()) {
+            final Intent intent = new Intent();
+            intent.setClass(owner.owner.getActivity(), EmptyActivity.class);
+            intent.putExtra(EmptyActivity.fragmentNameKey, WebViewFragment2.class.getName());
+            intent.putExtra("extra_key_url", result.getTheURL());
+            intent.putExtra("extra_key_enable_share", false);
+            owner.owner.startActivity(intent);
+
+        } else {
+            owner.owner.showToast(result.getMessage());
+        }
+    }
+}

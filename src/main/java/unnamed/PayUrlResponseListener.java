@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.android.volley.Response;
+import com.evnetia.hiwaycrowd.EmptyActivity;
+
+/**
+ * Opens the pay URL returned by the pay request.
+ */
+class PayUrlResponseListener implements Response.Listener<UrlResult> {
+
+    final PayRippleListener owner;
+
+    PayUrlResponseListener(PayRippleListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(UrlResult urlResult) {
+        showPayUrl(urlResult);
+    }
+
+    public void showPayUrl(UrlResult result) {
+        // loadingDialog is dismissed first, so it closes on both outcomes.
+        this.owner.owner.loadingDialog.dismissLoading();
+        if (result.isSuccess()) {
+            Intent intent = new Intent();
+            intent.setClass(this.owner.owner.getActivity(), EmptyActivity.class);
+            intent.putExtra(EmptyActivity.fragmentNameKey, WebViewFragment2.class.getName());
+            // Appends "?creditPay" to the returned URL. For example, a URL ending in "/pay"
+            // becomes "/pay?creditPay".
+            intent.putExtra("extra_key_url", result.getTheURL() + "?creditPay");
+            intent.putExtra("extra_key_enable_share", false);
+            // Started with startActivity, not for a result, so onActivityResult is not called on
+            // return.
+            this.owner.owner.startActivity(intent);
+        } else {
+            this.owner.owner.showToast(result.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+class ProjectInfoCallback implements Response.Listener<ProjectDetailResponse> {
+
+    final InvestFragment owner;
+
+    ProjectInfoCallback(InvestFragment owner){
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(ProjectDetailResponse response) {
+        onProjectLoaded(response);
+    }
+
+    public void onProjectLoaded(ProjectDetailResponse response){
+        // Dismisses the dialog shown by ProjectInfoRequest, so progressDialog3 must already exist
+        // here.
+        owner.progressDialog3.dismissLoading();
+        if(response.isSuccess()){
+            // Remaining share: surplus / target × share, e.g. surplus 50000, target 200000 and
+            // share 20 give 5, shown with a percent sign.
+            double percentFlt = response.getSPSurplus()/response.getSPTarget() * response.getSPShare();
+            String percent = AppConfig.getInstance().formatCurrency(percentFlt) + "%";
+            ((SearchFormPanel)owner.binding).setHeaderText(response.getSPName());
+            ((SearchFormPanel)owner.binding).setNoteText(response.getSPCode());
+            ((SearchFormPanel)owner.binding).setSubtitleText(owner.amountFormat.format(response.getSPSurplus()));
+            ((SearchFormPanel)owner.binding).setFooterText(percent);
+            ((SearchFormPanel)owner.binding).getInputField().setHint(owner.getResources().getString(R.string.invest_listener_5)+owner.amountFormat.format(response.getSPMinMoney()));
+            ((SearchFormPanel)owner.binding).getConfirmButton().setEnabled(true);
+            ((SearchFormPanel)owner.binding).getInputField().addTextChangedListener(new InvestAmountWatcher2(this,response));
+            ((SearchFormPanel)owner.binding).getCloseButton().setOnRippleCompleteListener(new MaxAmountClickListener(this,response));
+            ((SearchFormPanel)owner.binding).setLeftRippleListener(new ShareClickListener2(this,response));
+            ((SearchFormPanel)owner.binding).getInputField().addTextChangedListener(new ProgressWatcher(this,response));
+        }else{
+            owner.showToast(response.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+class ProtocolRequest extends ObjStateRequest {
+
+    final ClaimClickListener parent;
+
+    ProtocolRequest(ClaimClickListener parent, CreditorRequest param, Response.Listener<ObjStateResponse> listener,
+                    Response.ErrorListener errorListener) {
+        super(param, listener, errorListener);
+        this.parent = parent;
+    }
+
+    @Override
+    protected void initialize() {
+        super.initialize();
+        // Shares the fragment's single loading dialog, creating it on the first request and
+        // showing it each time a request starts.
+        if (parent.fragment.loadingDialog == null) {
+            parent.fragment.loadingDialog = new LoadingDialog(parent.fragment.getActivity());
+        }
+        parent.fragment.loadingDialog.show();
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.prileria.layouts.widgets.RippleView;
+
+import java.text.ParseException;
+
+/**
+* 待还详情页
+*/
+public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
+    String logTag = RepayDetailFragment.class.getName();
+    CreditorRequest request;
+    private String claimId;
+    LoadingDialog loadingDialog;
+    private RippleView.OnRippleCompleteListener moreRippleListener;
+    View.OnClickListener shareClickListener;
+    AppSettings settings = AppSettings.getInstance();
+    Response.ErrorListener errorListener = new RepayErrorListener(this);
+    RippleView.OnRippleCompleteListener firstRippleListener;
+    private RippleView.OnRippleCompleteListener secondRippleListener;
+    View overlayView;
+    private RippleView.OnRippleCompleteListener detailRippleListener;
+    // 按项目id的哈希值选择不同图标
+    private int[] statusIcons = new int[]{R.drawable.le_01_stat, R.drawable.le_02_stat,R.drawable
+            .le_03_stat, R.drawable.le_04_stat, R.drawable.le_05_stat, R.drawable
+            .le_06_stat};
+    private View.OnClickListener footerClickListener;
+    /**
+     * Started in onStart and stopped in onStop, so it runs only between those two calls.
+     */
+    private PollingThread pollingThread;
+    private CountDownTimer countDownTimer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        // The claim id comes from the fragment arguments, not from the activity intent as in
+        // ClaimDetailFragment.
+        claimId = args.getString("extra_key_claim_id");
+        request = new CreditorRequest();
+        request.setCRID(claimId);
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        ((RepayDetailView) mvpView).getLogoView().setImageResource(statusIcon(claimId));
+        // The request is sent before the listeners are attached; its result arrives later on the
+        // listener.
+        fetchInfo();
+        ((RepayDetailView) mvpView).setFooterClickListener(footerClickListener);
+        overlayView = ((RepayDetailView) mvpView).getRootView().findViewById(R.id.overlay);
+        ((RepayDetailView) mvpView).getScrollView().setOnScrollViewListener(new DetailScrollListener(this));
+        ((RepayDetailView) mvpView).getScrollView().scrollTo(0, 0);
+        ((RepayDetailView) mvpView).setMoreRippleListener(moreRippleListener);
+        ((RepayDetailView) this.mvpView).setDetailRippleListener(detailRippleListener);
+        ((RepayDetailView) this.mvpView).setButtonListeners(shareClickListener, firstRippleListener,
+                secondRippleListener);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        pollingThread = new PollingThread(this);
+        pollingThread.start();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Assumes onStart ran first; the thread is dropped so the next onStart creates a new one.
+        pollingThread.stopRunning();
+        pollingThread = null;
+    }
+
+    /**
+     * initViews passes these fields to the view once, so this must be called before the views are
+     * built. footerListener becomes the share listener and thirdListener the detail listener.
+     */
+    public void setListeners(RippleView.OnRippleCompleteListener mListener, View.OnClickListener footerListener,
+                             RippleView.OnRippleCompleteListener firstListener, RippleView
+                                     .OnRippleCompleteListener secondListener, RippleView
+                                     .OnRippleCompleteListener thirdListener) {
+        moreRippleListener = mListener;
+        this.shareClickListener = footerListener;
+        this.firstRippleListener = firstListener;
+        this.secondRippleListener = secondListener;
+        this.detailRippleListener = thirdListener;
+    }
+
+    /**
+     * Loads claim info; RepayDetailInfoListener fills the page and DismissErrorListener handles
+     * failure.
+     */
+    final void fetchInfo() {
+        ProgressRequest request = new ProgressRequest(this, this.request, new RepayDetailInfoListener
+                (this), new DismissErrorListener(this));
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void releaseViews() {
+        super.releaseViews();
+        // A running CountDownTimer keeps ticking until cancelled, so it is stopped along with the
+        // views.
+        cancelCountDown();
+    }
+
+    public void bindInfo(CreditorInfo mInfo) {
+        String startDate = null;
+        // Each date is parsed on its own; a parse failure leaves only that date null and the
+        // others still show.
+        try {
+            startDate = settings.formatDate(mInfo.getRaiseDate());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        String donateDate = null;
+        try {
+            donateDate = settings.formatDate(mInfo.getFullDate());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        String averageDate = null;
+        try {
+            averageDate = settings.formatDate(mInfo.getGrantDate());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        String repayDate = null;
+        try {
+            repayDate = settings.formatDate(mInfo.getFinishDate());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        // The state decides how many repay stages are filled: 2 gives one, 3 or 7 two, 5 three,
+        // and 8 four. Any other state shows none.
+        if (mInfo.getCState() == 2) {
+            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.ONE, startDate, null, null, null);
+        } else if (mInfo.getCState() == 3 || mInfo.getCState() == 7) {
+            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.TWO, startDate, donateDate, null, null);
+        } else if (mInfo.getCState() == 5) {
+            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.THREE, startDate, donateDate, averageDate,
+                    null);
+        } else if (mInfo.getCState() == 8) {
+            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.FOUR, startDate, donateDate, averageDate,
+                    repayDate);
+        } else {
+            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.ZERO, null, null, null, null);
+        }
+    }
+
+    public void cancelCountDown() {
+        // Can be called repeatedly; the field is cleared after cancel.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+    private int statusIcon(String key) {
+        // The remainder keeps the index in 0..5 even for negative hashes: -7 % 6 is -1, and abs
+        // gives 1. key must not be null.
+        int index = Math.abs(key.hashCode() % statusIcons.length);
+        return statusIcons[index];
+    }
+
+    @Override
+    protected Class<RepayDetailView> getViewClass() {
+        return RepayDetailView.class;
+    }
+
+    public void requestLoanInfo(CreditorInfo info) {
+        // The response goes to LogoResponseListener; unlike ClaimDetailFragment, no progress
+        // dialog is shown.
+        LoanInfoQuery infoQuery = new LoanInfoQuery(claimId, info.getLID());
+        LoanInfoRequest logoRequest = new LoanInfoRequest(infoQuery, new LogoResponseListener(this), new
+                ToastErrorListener(this));
+        requestQueue.add(logoRequest);
+    }
+
+    public void startCountdown(CreditorInfo info) {
+        // Only state 10 shows the detail row and runs a countdown, ticking every 1000 ms from the
+        // claim's countdown value.
+        if (info.getCState() == 10) {
+            ((RepayDetailView) this.mvpView).setDetailVisible(true);
+            // 启动倒计时
+            long donateTimeMs = info.getCountdown();
+            ((RepayDetailView) mvpView).getTitleView().setText(AppUtils.formatCountdown(donateTimeMs));
+            countDownTimer = new CountdownTimer(this, donateTimeMs, 1000, donateTimeMs);
+            countDownTimer.start();
+        } else {
+            ((RepayDetailView) this.mvpView).setDetailVisible(false);
+        }
+    }
+
+    public void updateStatusView(CreditorInfo mInfo) {
+        // Every state sets both background and text, so no earlier label is left over. 3 and 7
+        // share a background, as do 4, 6 and 22. Unknown states use the background of 1 and 9 with
+        // a fallback label.
+        switch (mInfo.getCState()) {
+            case 1:
+                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837723);
+                ((RepayDetailView) this.mvpView).getValueView().setText("待审核");
+                break;
+            case 2:
+                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837713);
+                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                break;
+            case 3:
+                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837712);
+                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                break;
+            case 4:
+            case 6:
+            case 22:
+                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837714);
+                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                break;
+            case 5:
+                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837715);
+                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                break;
+            case 7:
+                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837712);
+                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                break;
+            case 8:
+                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837711);
+                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                break;
+            case 9:
+                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837723);
+                ((RepayDetailView) this.mvpView).getValueView().setText("今天待审核的项目");
+                break;
+            case 10:
+                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837716);
+                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                break;
+            default:
+                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837723);
+                ((RepayDetailView) this.mvpView).getValueView().setText("未定义状态");
+                break;
+        }
+    }
+
+}

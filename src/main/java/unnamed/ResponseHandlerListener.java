@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+class ResponseHandlerListener implements Response.Listener<UserPrincipal> {
+
+    final AccountFragment fragment;
+
+    ResponseHandlerListener(AccountFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(UserPrincipal response) {
+        handleResponse(response);
+    }
+
+    public void handleResponse(UserPrincipal response) {
+
+        // Stop here if the activity is gone, so no dialog or view of a dead screen is touched.
+        if (ViewUtils.isActivityGone(fragment.getActivity()))
+            return;
+
+        // Loading stops for both outcomes; only a successful response shows the auth status.
+        fragment.loadingDialog.stopLoading();
+        if (response.isSuccess()) {
+            fragment.showAuthStatus(response);
+        } else {
+            fragment.showMessage(response.getMessage());
+        }
+    }
+
+}

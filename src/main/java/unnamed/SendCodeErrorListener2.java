@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class SendCodeErrorListener2 implements Response.ErrorListener {
+    final SendCodeClickListener2 presenter;
+
+    SendCodeErrorListener2(SendCodeClickListener2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        presenter.owner.holder.getCountDownButton().reset();
+        presenter.owner.showLongToast(error.getMessage() + error.networkResponse);
+    }
+}

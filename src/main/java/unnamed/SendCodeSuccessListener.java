@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+class SendCodeSuccessListener implements Response.Listener<MobileCodeResult> {
+    final SendCodeClickListener2 presenter;
+
+    SendCodeSuccessListener(SendCodeClickListener2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(MobileCodeResult response) {
+        handleSendResponse(response);
+    }
+
+    public void handleSendResponse(MobileCodeResult response) {
+        if (response.isSuccess()) {
+            presenter.owner.showToast("已发送，请注意查收");
+            presenter.owner.sessionCode = response.getMCode();
+
+            if (presenter.owner.holder.getPhoneInput().toString().equals(presenter.owner.sessionCode)) {
+                presenter.owner.holder.setVerifyState(ResetVerifyState.RIGHT_);
+            }
+        } else {
+            presenter.owner.holder.getCountDownButton().reset();
+            presenter.owner.showLongToast(response.getMessage());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StepListenerAware {
+    void setStepListener(StepListener listener);
+}

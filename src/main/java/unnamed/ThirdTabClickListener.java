@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.prileria.layouts.widgets.RippleView;
+
+/**
+ * Selects page 2 from rv_three. It restyles directly because selecting the current page fires no
+ * page change.
+ */
+class ThirdTabClickListener implements RippleView.OnRippleCompleteListener {
+    final TabbedPagerView owner;
+    final ViewGroup container;
+
+    ThirdTabClickListener(TabbedPagerView owner, ViewGroup container) {
+        this.owner = owner;
+        this.container = container;
+    }
+
+    @Override
+    public void onComplete(RippleView rippleView) {
+        owner.pager.setCurrentItem(2);
+        owner.updateTabStyles(container.getContext(), 2);
+
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.prileria.android.security.IAuthentication;
+
+class TokenLoginResponseListener implements Response.Listener<UserInfo> {
+    final TokenLoginAuthenticateProvider provider;
+    final IAuthentication authentication;
+
+    TokenLoginResponseListener(TokenLoginAuthenticateProvider provider, IAuthentication authentication) {
+        this.provider = provider;
+        this.authentication = authentication;
+    }
+
+    @Override
+    public void onResponse(UserInfo response) {
+        onLoginResponse(response);
+    }
+
+    public void onLoginResponse(UserInfo response) {
+        if (response.isSuccess()) {
+            TokenLoginAuthentication.class.cast(authentication).setUserInfo(response);
+            provider.populateUserInfo(authentication);
+        } else {
+            provider.loginFailure(new Exception(response.getMessage()));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class TypeParams extends BaseRequest {
+    public TypeParams() {
+    }
+
+    public TypeParams(int type) {
+        HID = String.valueOf(type);
+    }
+
+    private String HID;
+
+}

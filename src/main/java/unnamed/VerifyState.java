@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum VerifyState {
+	NONE,
+	VERIFING,
+	FALSE_,
+	RIGHT_
+}
