@@ -18,7 +18,7 @@ public class AuthPagerFragment extends BaseEditFragment<AuthView> {
 
     private ClassNamePagerAdapter pagerAdapter;
 
-    private Listener logoutListener = new LogoutEventListener(this);
+    private Listener logoutListener = new LogoutEventListener4(this);
 
     private StepListener stepListener = new PageStepListener(this);
 
@@ -30,7 +30,7 @@ public class AuthPagerFragment extends BaseEditFragment<AuthView> {
     protected void initViews() {
         super.initViews();
         AuthenticateManager.get().attach(logoutListener);
-        binding.setRegisterRippleListener(new FinishClickListener(this));
+        binding.setRegisterRippleListener(new FinishClickListener2(this));
 
         pagerAdapter = new ClassNamePagerAdapter(getFragmentManager(), Arrays.asList(fragmentClassNames), stepListener);
 

@@ -38,8 +38,8 @@ public abstract class BaseNavigationFragment<V extends BaseStubPage> extends Bas
             ((BaseActivity) BaseActivity.class.cast(activity)).setFourthClickListener(logoutClickListener);
         }
         // Relies on binding from onCreateView, which runs earlier in the lifecycle.
-        binding.setSecondRippleListener(new LoginClickListener(this));
-        binding.setFirstRippleListener(new FinishClickListener(this));
+        binding.setSecondRippleListener(new LoginClickListener2(this));
+        binding.setFirstRippleListener(new FinishClickListener3(this));
     }
 
     protected void finishActivity() {

@@ -211,7 +211,7 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
         // returned LID.
         ShareProgressRequest request = new ShareProgressRequest(this, new LoanInfoQuery(item
                 .getCRID(), info.getLID()), new ShareResultListener(this, item), new
-                ShareErrorListener(this));
+                ShareErrorListener3(this));
         requestQueue.add(request);
     }
 

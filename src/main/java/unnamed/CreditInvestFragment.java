@@ -62,7 +62,7 @@ public class CreditInvestFragment extends BaseNavigationFragment<AmountInputPane
         this.authListener = new LogoutFinishListener(this);
         this.rechargeClickListener = new RechargeRippleListener(this);
         this.ruleClickListener = new PopupMenuListener(this);
-        this.moreClickListener = new InvestClickListener(this);
+        this.moreClickListener = new InvestClickListener3(this);
         this.overlayClickListener = new ClaimClickListener(this);
         this.submitClickListener = new ShowTipListener(this);
         this.calcClickListener = new ClaimRippleListener(this);

@@ -72,7 +72,7 @@ public class InvestCalcDialog extends BaseDialog {
         // This index is correct only for repayType 1 or 2.
         termSpinner.setSelection(repayType - 1);
 
-        calcButton.setOnRippleCompleteListener(new CalcRippleListener(this));
+        calcButton.setOnRippleCompleteListener(new CalcRippleListener2(this));
         // A transparent window background lets the layout draw its own frame.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
