@@ -35,8 +35,8 @@ public abstract class BaseJsonRequest<Q extends BaseRequest, P extends BaseRespo
 	private Listener<P> listener;
 
 	@Override
-	protected void deliverResponse(Object response) {
-		dispatchResponse((P) (BaseResponse) response);
+	protected void deliverResponse(P response) {
+		dispatchResponse(response);
 	}
 
 	public BaseJsonRequest(Q request, String urlWithoutBaseUrl,

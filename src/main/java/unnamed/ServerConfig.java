@@ -2,8 +2,10 @@ package unnamed;
 
 public class ServerConfig {
 
+	/** Names the setting (a system property) that points the app at another server. */
+	public static final String BASE_URL_PROPERTY = "hiwaycrowd.server";
 	/** the base url of the server, such as http://list/ . */
-	protected static String baseUrl = "http://203.0.113.10:8065";
+	protected static String baseUrl = System.getProperty(BASE_URL_PROPERTY, "http://203.0.113.10:8065");
 	/** associate with the session parameter. */
 	public volatile static String serverCode = "";
 	public volatile static String userId = "-1";
@@ -17,9 +19,9 @@ public class ServerConfig {
 	 */
 	public static void setEnvironment(Environment2 environment) {
 		if (environment.equals(Environment2.RELEASE)) {
-			baseUrl = "http://203.0.113.10:8065";
+			baseUrl = System.getProperty(BASE_URL_PROPERTY, "http://203.0.113.10:8065");
 		} else {
-			baseUrl = "http://203.0.113.20:8069";
+			baseUrl = System.getProperty(BASE_URL_PROPERTY, "http://203.0.113.20:8069");
 		}
 	}
 
