@@ -6,21 +6,21 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 public class LoginRequest extends BaseJsonRequest {
-    public LoginRequest(LoginData loginData, Response.Listener<UserPrincipal> listener, Response.ErrorListener errorListener) {
+    public LoginRequest(LoginData loginData, Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
         super(loginData, "/u/login", listener, errorListener);
     }
 
-    TypeToken<UserPrincipal> typeToken = new TypeToken<UserPrincipal>() {
+    TypeToken<UserInfo> typeToken = new TypeToken<UserInfo>() {
     };
 
     @Override
     protected void dispatchResponse(BaseResponse response) {
-        onLoginSuccess((UserPrincipal) response);
+        onLoginSuccess((UserInfo) response);
     }
 
     @Override
     protected void deliverResponse(Object response) {
-        onLoginSuccess((UserPrincipal) response);
+        onLoginSuccess((UserInfo) response);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class LoginRequest extends BaseJsonRequest {
         return typeToken.getType();
     }
 
-    protected void onLoginSuccess(UserPrincipal userPrincipal) {
+    protected void onLoginSuccess(UserInfo userPrincipal) {
         super.dispatchResponse(userPrincipal);
         ServerConfig.userId = userPrincipal.getUID();
     }

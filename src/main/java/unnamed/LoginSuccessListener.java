@@ -24,7 +24,7 @@ class LoginSuccessListener extends FilteredListener {
     }
 
     protected void handleLoginSuccess(LoginEvent loginEvent) {
-        UserPrincipal principal = (UserPrincipal) SecurityContextHolder.getContext().getAuthentication().getPrincipal();
+        UserInfo principal = (UserInfo) SecurityContextHolder.getContext().getAuthentication().getPrincipal();
         principal.setToAppReg(owner.appRegInfo.getToAppReg());
         Activity activity = owner.getActivity();
         if(AppUtils.isActivityAlive(activity)) {

@@ -21,8 +21,8 @@ class OpenWebClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The cast fails with a ClassCastException if the current principal is not a
-        // UserPrincipal.
-        UserPrincipal principal = (UserPrincipal) SecurityContextHolder.getContext().getAuthentication().getPrincipal();
+        // UserInfo.
+        UserInfo principal = (UserInfo) SecurityContextHolder.getContext().getAuthentication().getPrincipal();
         Intent i = new Intent(fragment.getActivity(), EmptyActivity.class);
         i.putExtra(EmptyActivity.fragmentNameKey, WebViewFragment.class.getName());
         i.putExtra("extra_key_url", principal.getToAppReg());

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.umeng.message.UTrack;
+import com.umeng.message.entity.UMessage;
 
 class PushMessageClickRunnable implements Runnable {
 	final PushMessageHandler owner;
-	final PushMessage message;
+	final UMessage message;
 	final Context context;
 
 	PushMessageClickRunnable(
-			PushMessageHandler pushMessageHandler, PushMessage msg, Context context) {
+			PushMessageHandler pushMessageHandler, UMessage msg, Context context) {
 		owner = pushMessageHandler;
 		message = msg;
 		this.context = context;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class ResponseHandlerListener implements Response.Listener<UserPrincipal> {
+class ResponseHandlerListener implements Response.Listener<UserInfo> {
 
     final AccountFragment fragment;
 
@@ -11,11 +11,11 @@ class ResponseHandlerListener implements Response.Listener<UserPrincipal> {
     }
 
     @Override
-    public void onResponse(UserPrincipal response) {
+    public void onResponse(UserInfo response) {
         handleResponse(response);
     }
 
-    public void handleResponse(UserPrincipal response) {
+    public void handleResponse(UserInfo response) {
 
         // Stop here if the activity is gone, so no dialog or view of a dead screen is touched.
         if (ViewUtils.isActivityGone(fragment.getActivity()))

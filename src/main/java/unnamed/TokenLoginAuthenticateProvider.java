@@ -13,9 +13,9 @@ public class TokenLoginAuthenticateProvider extends AuthenticateProvider {
 
     @Override
     protected void authenticateInternal(IAuthentication<?, ?> authentication) {
-        WeChatLoginData loginData = (WeChatLoginData) authentication.getLogin();
+        OpenIdParams loginData = (OpenIdParams) authentication.getLogin();
 
-        WeChatLoginRequest request = new WeChatLoginRequest(loginData,
+        WechatBindRequest request = new WechatBindRequest(loginData,
                 new TokenLoginResponseListener(this, authentication),
                 new TokenLoginErrorListener(this));
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.prileria.android.security.IAuthentication;
 
-public class TokenLoginAuthentication implements IAuthentication<WeChatLoginData, UserInfo> {
+public class TokenLoginAuthentication implements IAuthentication<OpenIdParams, UserInfo> {
     private UserInfo userInfo;
-    private WeChatLoginData loginInfo;
+    private OpenIdParams loginInfo;
 
     @Override
-    public WeChatLoginData getLogin() {
+    public OpenIdParams getLogin() {
         return getLoginInfo();
     }
 
@@ -23,14 +23,14 @@ public class TokenLoginAuthentication implements IAuthentication<WeChatLoginData
 
     public TokenLoginAuthentication(String tokenResult) {
 
-        loginInfo = new WeChatLoginData(tokenResult);
+        loginInfo = new OpenIdParams(tokenResult);
     }
 
     public UserInfo getUserInfo() {
         return userInfo;
     }
 
-    public WeChatLoginData getLoginInfo() {
+    public OpenIdParams getLoginInfo() {
         return loginInfo;
     }
 

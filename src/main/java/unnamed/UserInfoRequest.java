@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
-public class UserInfoRequest extends BaseJsonRequest<BaseRequest, UserPrincipal> {
-    public UserInfoRequest(Response.Listener<UserPrincipal> listener, Response.ErrorListener errorListener) {
+public class UserInfoRequest extends BaseJsonRequest<BaseRequest, UserInfo> {
+    public UserInfoRequest(Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
         super(new BaseRequest(), "/u/getuserinfo", listener, errorListener);
 
     }
@@ -14,7 +14,7 @@ public class UserInfoRequest extends BaseJsonRequest<BaseRequest, UserPrincipal>
 
 
 
-    TypeToken<UserPrincipal> typeToken = new TypeToken<UserPrincipal>() {
+    TypeToken<UserInfo> typeToken = new TypeToken<UserInfo>() {
     };
 
     @Override

@@ -9,7 +9,7 @@ import com.prileria.android.security.AuthenticateManager;
 /**
  * 微信握手业务响应
  */
-class WechatBindResponseListener implements Response.Listener<UserPrincipal> {
+class WechatBindResponseListener implements Response.Listener<UserInfo> {
 
     final WechatAuthCallback owner;
 
@@ -25,11 +25,11 @@ class WechatBindResponseListener implements Response.Listener<UserPrincipal> {
     }
 
     @Override
-    public void onResponse(UserPrincipal response) {
+    public void onResponse(UserInfo response) {
         handleResponse(response);
     }
 
-    public void handleResponse(UserPrincipal principal) {
+    public void handleResponse(UserInfo principal) {
         owner.owner.owner.loadingDialog.dismiss();
         if(principal.isSuccess()) {
             AuthenticateManager.get().authenticate(new WechatAuthRequest(openId), owner.owner.owner.getActivity());

@@ -6,7 +6,7 @@ class WechatLoginRequest extends WechatBindRequest {
 
     final WechatAuthCallback owner;
 
-    WechatLoginRequest(WechatAuthCallback owner, OpenIdParams openIdParams, Response.Listener<UserPrincipal> listener, Response.ErrorListener errorListener) {
+    WechatLoginRequest(WechatAuthCallback owner, OpenIdParams openIdParams, Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
         super(openIdParams, listener, errorListener);
         this.owner = owner;
     }

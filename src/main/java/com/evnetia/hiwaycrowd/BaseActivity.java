@@ -21,7 +21,7 @@ import unnamed.DrawerHeaderFragment;
 import unnamed.Analytics;
 import unnamed.MyMsgListParams;
 import unnamed.MyMsgRequest;
-import unnamed.UserPrincipal;
+import unnamed.UserInfo;
 import unnamed.LoginEventListener4;
 import unnamed.PagedResponseListener;
 import unnamed.ErrorResponseListener;
@@ -95,7 +95,7 @@ public class BaseActivity extends FragmentActivity {
         // fragment receives their URL.
         if (SecurityContextHolder.getContext().isAuthenticated()) {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-            UserPrincipal userInfo = (UserPrincipal) SecurityContextHolder
+            UserInfo userInfo = (UserInfo) SecurityContextHolder
                     .getContext().getAuthentication().getPrincipal();
             contentFragment.nullToEmpty(userInfo.getUHUrl());
 
@@ -105,7 +105,7 @@ public class BaseActivity extends FragmentActivity {
 
         UmengProxy.get((Context) this).attach(this);
         if (SecurityContextHolder.getContext().isAuthenticated()) {
-            UserPrincipal user = (UserPrincipal) SecurityContextHolder
+            UserInfo user = (UserInfo) SecurityContextHolder
                     .getContext().getAuthentication().getPrincipal();
             setFragmentTitle(user.getUserName());
         }

@@ -54,6 +54,12 @@ public class AuthenticateManager {
 	AuthenticateManager() {
 	}
 
+	enum AuthenticateManagerSingleTon {
+		INSTANCE;
+
+		final AuthenticateManager manager = new AuthenticateManager();
+	}
+
 	private AuthenticateProvider curProvider;
 
 	final void loginFailure(Exception e) {

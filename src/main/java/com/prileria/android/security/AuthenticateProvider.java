@@ -10,9 +10,9 @@ public abstract class AuthenticateProvider {
 
 	public abstract boolean isAppreciate(IAuthentication<?, ?> what);
 
-	public abstract void authenticateInternal(IAuthentication<?, ?> what);
+	protected abstract void authenticateInternal(IAuthentication<?, ?> what);
 
-	public abstract void unAuthenticateInternal();
+	protected abstract void unAuthenticateInternal();
 
 	Context context;
 

@@ -43,14 +43,14 @@ public class WelcomeActivity extends Activity {
     public void onResume() {
         super.onResume();
         Analytics.onPageStart(this.getClass().getName());
-        Analytics.onActivityResume(this);
+        Analytics.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         Analytics.onPageEnd(this.getClass().getName());
-        Analytics.onActivityPause(this);
+        Analytics.onPause(this);
     }
 
     @Override

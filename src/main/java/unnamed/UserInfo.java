@@ -1,6 +1,6 @@
 package unnamed;
 
-public class UserPrincipal extends BaseResponse {
+public class UserInfo extends BaseResponse {
 
     public String getMyName() {
         return MyName;

@@ -1,0 +1,6 @@
+package com.prileria.android.events;
+
+public interface Listener {
+
+	void handle(Event event);
+}

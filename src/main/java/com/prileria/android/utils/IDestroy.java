@@ -1,0 +1,6 @@
+package com.prileria.android.utils;
+
+public interface IDestroy {
+
+	void onDestroy();
+}
