@@ -18,7 +18,7 @@ class AboutTypeCallback extends ActivityResponseHandler<ListResponse<SPAboutItem
 
     @Override
     public void handleResponse(ListResponse<SPAboutItem> response) {
-        if (!AppUtils.isActivityAlive(listener.fragment.getActivity())) {
+        if (!AppUtils.isActivityFinishing(listener.fragment.getActivity())) {
             listener.fragment.loadingDialog.dismiss();
             if (response.isSuccess()) {
                 AboutTypeDialog dialog = new AboutTypeDialog(listener.fragment.getActivity(), response.getArray());

@@ -20,7 +20,7 @@ class AccountEventListener extends FilteredListener{
 
     protected void onAccountEvent(CommonEvent e) {
         // Once the activity is destroyed there is no UI thread target, so the event is dropped.
-        if (AppUtils.isDestroyed(fragment.getActivity())) {
+        if (AppUtils.isActivityFinishing(fragment.getActivity())) {
             return;
         }
         // The reload is posted to the UI thread, because it ends in view updates.

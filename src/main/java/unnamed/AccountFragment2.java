@@ -33,7 +33,7 @@ public class AccountFragment2 extends BaseNavigationFragment<PersonalAccountPage
 	@Override
 	protected void closeDrawer() {
 		// close the drawer
-		if (AppUtils.isInvalidContext(this.getActivity()))
+		if (AppUtils.isActivityFinishing(this.getActivity()))
 			return;
 		BaseActivity.class.cast(getActivity()).closeDrawer();
 	}

@@ -16,7 +16,7 @@ class AccountResponseListener implements Response.Listener<MajorInfoResponse> {
     }
 
     public void handleAccountResponse(MajorInfoResponse response){
-        if(AppUtils.isActivityUnavailable(host.fragment.getActivity())){
+        if(AppUtils.isActivityFinishing(host.fragment.getActivity())){
             return;
         }
 
@@ -46,7 +46,7 @@ class AccountResponseListener implements Response.Listener<MajorInfoResponse> {
 
             host.fragment.binding.setSubtitle(sb.toString());
         }else{
-            LogUtils.logDebug(host.fragment.tag,response.getMessage());
+            LogUtils.log(host.fragment.tag,response.getMessage());
         }
     }
 

@@ -16,8 +16,8 @@ class ActivityNextPageListener extends ActivityResponseHandler<ListResponse<Acti
     @Override
     public void onResult(ListResponse<ActivityItem> response) {
         // While the activity is finishing, nothing is touched.
-        if (!AppUtils.activityFinishing(fragment.getActivity())) {
-            fragment.loadingDialog.hideLoading();
+        if (!AppUtils.isActivityFinishing(fragment.getActivity())) {
+            fragment.loadingDialog.dismiss();
 
             if (response.isSuccess()) {
 

@@ -17,7 +17,7 @@ public abstract class ActivityResponseHandler<T> implements Response.Listener<T>
 
     @Override
     public final void onResponse(T response) {
-        if (AppUtils.isActivityFinished(activity))
+        if (AppUtils.isActivityFinishing(activity))
             return;
 
 

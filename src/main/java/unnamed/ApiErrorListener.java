@@ -12,7 +12,7 @@ class ApiErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        if (AppUtils.isActivityAlive(owner.getActivity())) {
+        if (!AppUtils.isActivityFinishing(owner.getActivity())) {
             owner.progressDialog4.dismiss();
             owner.showToast(volleyError.getMessage() + volleyError.networkResponse);
         }

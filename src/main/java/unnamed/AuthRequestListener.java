@@ -19,7 +19,7 @@ class AuthRequestListener extends ActivityResponseHandler<UserInfo> {
     public void handleResponse(UserInfo userInfo) {
         // progressDialog was set in FragmentRequest.onPreExecute. The extra listener sees userInfo
         // before the principal is replaced.
-        fragment.progressDialog.stopLoading();
+        fragment.progressDialog.dismiss();
         if (userInfo.isSuccess()) {
             if (listener != null) {
                 listener.onResponse(userInfo);

@@ -19,7 +19,7 @@ class AuthSubmitCallback extends ActivityResponseHandler<BaseResponse> {
 
     @Override
     public void handleResponse(BaseResponse response) {
-        listener.fragment.loadingDialog.dismissLoading();
+        listener.fragment.loadingDialog.dismiss();
         if (response.isSuccess()) {
             UserInfo userInfo = (UserInfo) SecurityContextHolder.getContext().getAuthentication().getPrincipal();
             // Sets equity state 2 on the in-memory principal, then closes with RESULT_OK so the

@@ -18,7 +18,7 @@ class AuthSubmitListener implements RippleView.OnRippleCompleteListener {
         if (fragment.binding.validate()) {
             // The phone number is read from the field exposed as getPasswordEdit. The same text is
             // sent as UTel below.
-            if (!AppUtils.isValidPhone(fragment.binding.getPasswordEdit().getText().toString())) {
+            if (!AppUtils.isPhoneNumber(fragment.binding.getPasswordEdit().getText().toString())) {
                 fragment.showToast("手机号码格式不正确");
                 return;
             }

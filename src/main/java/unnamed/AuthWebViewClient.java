@@ -35,7 +35,7 @@ class AuthWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         // Showing a dialog on a destroyed activity throws, so it is skipped then.
-        if (!AppUtils.isDestroyed(fragment.getActivity())) {
+        if (!AppUtils.isActivityFinishing(fragment.getActivity())) {
             fragment.loadingDialog.show();
         }
     }
@@ -43,14 +43,14 @@ class AuthWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        if (AppUtils.isDestroyed(fragment.getActivity())) {
+        if (AppUtils.isActivityFinishing(fragment.getActivity())) {
             return;
         }
-        fragment.loadingDialog.stopLoading();
+        fragment.loadingDialog.dismiss();
         String title = view.getTitle();
         if (!TextUtils.isEmpty(title)) {
             // The title view belongs to the fragment's view, so it is set only while attached.
-            if (AppUtils.isAttached(fragment)) {
+            if (!AppUtils.isActivityFinishing(fragment)) {
                 fragment.titleView.setText(title);
             }
         }

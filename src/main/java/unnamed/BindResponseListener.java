@@ -17,7 +17,7 @@ class BindResponseListener implements Response.Listener<RegistResult> {
 
     public void handleBindResponse(RegistResult registResult) {
         // Relies on BindRequest.onPreExecute having created the dialog.
-        owner.owner.loadingDialog.close();
+        owner.owner.loadingDialog.dismiss();
         if (registResult.isSuccess()) {
             // Set back to true so that a retry after an earlier "0077" reply advances again.
             owner.owner.bindRequired = true;

@@ -15,7 +15,7 @@ class CheckStatusErrorListener implements Response.ErrorListener
     @Override
     public void onErrorResponse(VolleyError error)
     {
-        if (!AppUtils.isActivityInvalid(owner.owner.getActivity()))
+        if (!AppUtils.isActivityFinishing(owner.owner.getActivity()))
         {
             owner.owner.progressDialog.dismiss();
             // The failure is only logged under logTag; the user sees no toast.

@@ -22,9 +22,9 @@ class CheckStatusResponseListener implements Response.Listener<InvestStateRespon
 
     public void handleCheckStatus(final InvestStateResponse response)
     {
-        if (!AppUtils.isActivityInvalid(owner.owner.getActivity()))
+        if (!AppUtils.isActivityFinishing(owner.owner.getActivity()))
         {
-            owner.owner.progressDialog.dismissLoading();
+            owner.owner.progressDialog.dismiss();
             if (response.isSuccess())
             {
                 // State 1 reloads the list 100 ms later. Any other state submits an investment for

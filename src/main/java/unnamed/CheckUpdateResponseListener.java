@@ -12,9 +12,9 @@ class CheckUpdateResponseListener extends ActivityResponseHandler<NewVersionResu
 
     @Override
     public void onSuccess(NewVersionResult result) {
-        if (AppUtils.isActivityFinished(owner.owner.getActivity())) return;
+        if (AppUtils.isActivityFinishing(owner.owner.getActivity())) return;
 
-        owner.owner.progressDialog4.finishLoading();
+        owner.owner.progressDialog4.dismiss();
         owner.owner.handleVersionResponse(result);
     }
 }

@@ -15,7 +15,7 @@ class ClaimDetailErrorListener2 implements Response.ErrorListener {
         // Dismisses before the destroyed check, so the dialog closes even when the toast is
         // skipped.
         presenter.progressDialog2.dismiss();
-        if (AppUtils.isActivityDestroyed(presenter.getActivity())) return;
+        if (AppUtils.isActivityFinishing(presenter.getActivity())) return;
         presenter.showToast(error.getMessage() + error.networkResponse);
     }
 }

@@ -16,7 +16,7 @@ class ClaimDetailListener implements Response.Listener<CreditorInfo> {
 
     public void handleDetail(CreditorInfo result) {
         // hide() keeps progressDialog2 set for reuse.
-        presenter.progressDialog2.hide();
+        presenter.progressDialog2.dismiss();
         if (result.isSuccess()) {
             // Only state 2 enables the floating button, and the map image is loaded whatever the
             // state.

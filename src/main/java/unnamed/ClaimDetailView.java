@@ -135,7 +135,7 @@ public class ClaimDetailView implements ClaimItemBase {
         
         ImageView img = new ImageView(context);
         img.setImageResource(resId);
-        img.setPadding((int)ViewUtils.dpToPx(context.getResources(), 16.0F), 0, (int)ViewUtils.dpToPx(context.getResources(), 16.0F), 0);
+        img.setPadding((int)AppUtils.dpToPx(context.getResources(), 16.0F), 0, (int)AppUtils.dpToPx(context.getResources(), 16.0F), 0);
         ripple.addView(img);
         return ripple;
 	}

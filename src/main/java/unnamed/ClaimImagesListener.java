@@ -21,7 +21,7 @@ class ClaimImagesListener implements Response.Listener<ListResponse<ObjInfoRespo
     }
 
     public void handleImages(ListResponse<ObjInfoResponse> response){
-        if(AppUtils.isActivityUnavailable(host.fragment.getActivity())){
+        if(AppUtils.isActivityFinishing(host.fragment.getActivity())){
             return;
         }
 
@@ -64,7 +64,7 @@ class ClaimImagesListener implements Response.Listener<ListResponse<ObjInfoRespo
         if(response.rowIsEmpty()){
             host.fragment.binding.getRootView().findViewById(R.id.photo_title).setVisibility(View.GONE);
         }else{
-            LogUtils.logDebug(host.fragment.tag,response.getMessage());
+            LogUtils.log(host.fragment.tag,response.getMessage());
         }
     }
 

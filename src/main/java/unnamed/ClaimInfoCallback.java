@@ -17,7 +17,7 @@ class ClaimInfoCallback extends ActivityResponseHandler<CapitalInterestResponse>
     @Override
     public void handleResponse(CapitalInterestResponse response) {
         // Skipped once the fragment is destroyed, since the code below touches its views.
-        if (AppUtils.isActivityDestroyed(fragment)) {
+        if (AppUtils.isActivityFinishing(fragment)) {
             return;
         }
         // Ends the pull refresh before the success check, so the header stops either way.

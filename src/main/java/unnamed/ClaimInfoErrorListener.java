@@ -16,7 +16,7 @@ class ClaimInfoErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        if (AppUtils.isActivityDestroyed(fragment)) {
+        if (AppUtils.isActivityFinishing(fragment)) {
             return;
         }
         // The refresh still has to be completed on error, or the header stays in its refreshing

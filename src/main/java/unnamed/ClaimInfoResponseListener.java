@@ -26,7 +26,7 @@ class ClaimInfoResponseListener implements Response.Listener<UrlResult> {
     public void handleResponse(UrlResult response) {
         // Skips all UI work when the activity is finishing.
         if (!AppUtils.isActivityFinishing(parent.fragment.getActivity())) {
-            parent.fragment.loadingDialog.hideLoading();
+            parent.fragment.loadingDialog.dismiss();
 
             // On success, opens the returned URL with request code 1, the same code
             // ClaimResponseListener uses. On failure, toasts the server message.

@@ -17,7 +17,7 @@ class ClaimLinkErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // The dialog and toast are touched only while the activity is still available.
-        if (AppUtils.isActivityAvailable(this.owner.owner.getActivity())) {
+        if (!AppUtils.isActivityFinishing(this.owner.owner.getActivity())) {
             this.owner.owner.progressDialog.dismiss();
             // String concatenation prints "null" for a missing message or network response.
             this.owner.owner.showToast(volleyError.getMessage() + volleyError.networkResponse);

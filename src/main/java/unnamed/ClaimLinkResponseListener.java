@@ -23,7 +23,7 @@ class ClaimLinkResponseListener implements Response.Listener<UrlResult> {
 
     public void showResult(UrlResult result) {
         // The dialog is dismissed before branching, so it closes on both success and failure.
-        this.owner.owner.progressDialog.dismissLoading();
+        this.owner.owner.progressDialog.dismiss();
         if (result.isSuccess()) {
             Intent intent = new Intent();
             intent.setClass(this.owner.owner.getActivity(), EmptyActivity.class);

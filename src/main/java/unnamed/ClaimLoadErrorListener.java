@@ -20,6 +20,6 @@ class ClaimLoadErrorListener implements Response.ErrorListener {
             fragment.loadingDialog.dismiss();
         }
 
-        LogUtils.logError(fragment.tag, error.getMessage() + error.networkResponse);
+        LogUtils.log(fragment.tag, error.getMessage() + error.networkResponse);
     }
 }

@@ -15,7 +15,7 @@ class ClaimLoginListener extends FilteredListener<LoginEvent> {
 
     @Override
     protected void handleTypedEvent(LoginEvent event) {
-        if (AppUtils.isActivityDestroyed(fragment.getActivity())) {
+        if (AppUtils.isActivityFinishing(fragment.getActivity())) {
             return;
         }
         // Posting runs autoRefresh on the UI thread's queue.

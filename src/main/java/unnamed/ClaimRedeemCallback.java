@@ -16,11 +16,11 @@ class ClaimRedeemCallback extends ActivityResponseHandler<PayUrlResponse>{
     @Override
     public void handleResponse(PayUrlResponse response) {
         // Returns before touching the dialog if the host activity is gone.
-        if (AppUtils.isActivityDestroyed(listener.listener.fragment.getActivity())) {
+        if (AppUtils.isActivityFinishing(listener.listener.fragment.getActivity())) {
             return;
         }
         // Hidden whether or not the request succeeded.
-        listener.listener.fragment.loadingDialog.hideLoading();
+        listener.listener.fragment.loadingDialog.dismiss();
         if (response.isSuccess()) {
             Intent intent = new Intent(listener.listener.fragment.getActivity(), EmptyActivity.class);
             intent.putExtra(EmptyActivity.fragmentNameKey, WebViewFragment2.class.getName());

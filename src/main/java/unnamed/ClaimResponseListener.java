@@ -18,7 +18,7 @@ class ClaimResponseListener extends ActivityResponseHandler<PayUrlResponse> {
     public void handleResponse(PayUrlResponse response) {
         // Does nothing at all if the activity is finishing.
         if (!AppUtils.isActivityFinishing(parent.fragment.getActivity())) {
-            parent.fragment.loadingDialog.hideLoading();
+            parent.fragment.loadingDialog.dismiss();
             // On success, the pay URL opens in a web page started with request code 1. Otherwise
             // the server message is toasted.
             if (response.isSuccess()) {

@@ -18,7 +18,7 @@ class ClaimStatusCallback extends ActivityResponseHandler<SignStateResponse>{
     @Override
     public void handleResponse(SignStateResponse response) {
         // Skipped once the fragment is destroyed, since the code below touches its views.
-        if (AppUtils.isActivityDestroyed(fragment)) {
+        if (AppUtils.isActivityFinishing(fragment)) {
             return;
         }
         if (response.isSuccess()) {

@@ -21,7 +21,7 @@ class CloseItemAdapter extends BaseListAdapter<CloseItem, ProjectCardView> {
 		// Only the last row gets 10 dp of bottom padding. The others are reset to zero so a view
 		// once bound as last loses it.
 		if(position == getItems().size() - 1) {
-			int bottomPadding = (int) AppUtils.dp2px(owner.fragment.getResources(), 10);
+			int bottomPadding = (int) AppUtils.dpToPx(owner.fragment.getResources(), 10);
 			view.getRootView().setPadding(0, 0, 0, bottomPadding);
 		} else {
 			view.getRootView().setPadding(0, 0, 0, 0);

@@ -24,7 +24,7 @@ class CloseItemFirstPageCallback extends ActivityResponseHandler<ListResponse<Cl
 	@Override
 	public void handleResponse(final ListResponse<CloseItem> response) {
 		// Returns for an invalid fragment before getView() is used below.
-		if (AppUtils.isInvalidContext(fragment)) return;
+		if (AppUtils.isActivityFinishing(fragment)) return;
 		// Completed for every response, whether it succeeded or not.
 		refreshLayout.refreshComplete();
 		if (response.isSuccess()) {

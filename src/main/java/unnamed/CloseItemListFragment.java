@@ -93,7 +93,7 @@ public class CloseItemListFragment extends VolleyFragment {
 		refreshLayout.setPinContent(false);
 
 		listView.setDivider(new ColorDrawable());
-		listView.setDividerHeight((int) AppUtils.dp2px(getResources(), 1));
+		listView.setDividerHeight((int) AppUtils.dpToPx(getResources(), 1));
 		// Runs on the UI thread after initViews returns, so the handler set below is already in
 		// place.
 		refreshLayout.postDelayed(new RefreshAutoStarter(this), 100);

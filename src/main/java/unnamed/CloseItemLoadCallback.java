@@ -15,8 +15,8 @@ class CloseItemLoadCallback extends ActivityResponseHandler<ListResponse<CloseIt
 	@Override
 	public void handleResponse(ListResponse<CloseItem> response) {
 		// Returns before any dialog or adapter is touched once the activity is invalid.
-		if (AppUtils.isInvalidContext(fragment.getActivity())) return;
-		fragment.loadingDialog.hideLoading();
+		if (AppUtils.isActivityFinishing(fragment.getActivity())) return;
+		fragment.loadingDialog.dismiss();
 		if(response.isSuccess()) {
 			// Advances only on success, so pageIndex always equals the last page actually
 			// appended.

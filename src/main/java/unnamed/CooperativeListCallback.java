@@ -30,7 +30,7 @@ class CooperativeListCallback extends ActivityResponseListener<ListResponse<Coop
             if(response.rowIsEmpty()){
                 owner.binding.setSecondRowVisibility(View.GONE);
             }else{
-                LogUtils.debug(owner.tag, response.getMessage());
+                LogUtils.log(owner.tag, response.getMessage());
             }
         }
     }

@@ -17,7 +17,7 @@ class CreditDetailErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         this.owner.progressDialog.dismiss();
-        LogUtils.logError(this.owner.tag, volleyError.getMessage() + volleyError.networkResponse);
+        LogUtils.log(this.owner.tag, volleyError.getMessage() + volleyError.networkResponse);
     }
 
 }

@@ -20,7 +20,7 @@ class CreditDetailLoadListener extends ActivityResponseHandler<CreditorInfo> {
     @Override
     public void handleResponse(CreditorInfo creditDetail) {
         // The dialog is closed before the panel is filled.
-        this.owner.loadingDialog.dismissLoading();
+        this.owner.loadingDialog.dismiss();
         ((AmountInputPanel) this.owner.binding).setTitle2(ClaimNumberFormatter.format(creditDetail.getCRNumber()));
         ((AmountInputPanel) this.owner.binding).setSubtitle2(creditDetail.getCCODE());
         ((AmountInputPanel) this.owner.binding).setNote(creditDetail.getCName());

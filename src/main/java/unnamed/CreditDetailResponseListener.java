@@ -19,7 +19,7 @@ class CreditDetailResponseListener implements Response.Listener<CreditorInfo> {
     }
 
     public void showCreditDetail(CreditorInfo result) {
-        this.owner.progressDialog.dismissLoading();
+        this.owner.progressDialog.dismiss();
         if (result.isSuccess()) {
             // cState 3 or 7 maps to FULL, 5 to REPAYING and 8 to FINISH. Any other value leaves
             // the current status unchanged.

@@ -23,7 +23,7 @@ class CreditorInfoListener implements Response.Listener<CreditorInfo> {
 
     public void handleCreditor(final CreditorInfo mInfo) {
         // infoDialog comes from CreditorInfoLoadRequest; it is closed before either branch.
-        fragment.infoDialog.close();
+        fragment.infoDialog.dismiss();
         if (mInfo.isSuccess()) {
             // The share button is shown only when the claim has a share image.
             if (TextUtils.isEmpty(mInfo.getCShareImg())) {

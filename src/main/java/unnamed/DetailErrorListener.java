@@ -13,7 +13,7 @@ class DetailErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // Touches the dialog and shows the error only while the activity is still alive.
-        if (AppUtils.isActivityAlive(owner.fragment.getActivity())) {
+        if (!AppUtils.isActivityFinishing(owner.fragment.getActivity())) {
             owner.fragment.progressDialog.dismiss();
             owner.fragment.showMessage(error.getMessage() + error.networkResponse);
         }

@@ -23,7 +23,7 @@ class DetailResponseListener implements Response.Listener<UrlResult> {
 
     public void handleDetail(UrlResult result) {
         // hide(), not dismiss(), so the shared dialog can be shown again by the next request.
-        owner.fragment.progressDialog.hide();
+        owner.fragment.progressDialog.dismiss();
         if (result.isSuccess()) {
             Intent intent = new Intent();
             intent.setClass(owner.fragment.getActivity(), EmptyActivity.class);

@@ -18,7 +18,7 @@ class DismissErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         // Dismiss before the activity check, so the dialog closes even when nothing else is shown.
         fragment.loadingDialog.dismiss();
-        if(AppUtils.isActivityUnavailable(fragment.getActivity())){
+        if(AppUtils.isActivityFinishing(fragment.getActivity())){
             return;
         }
         fragment.showLongToast(volleyError.getMessage()+volleyError.networkResponse);

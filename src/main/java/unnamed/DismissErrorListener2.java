@@ -15,7 +15,7 @@ class DismissErrorListener2 implements Response.ErrorListener
     @Override
     public void onErrorResponse(VolleyError error)
     {
-        if (!AppUtils.isActivityInvalid(owner.getActivity()))
+        if (!AppUtils.isActivityFinishing(owner.getActivity()))
         {
             owner.progressDialog.dismiss();
             // The network response is appended to the message. When none arrived, the text ends in

@@ -17,7 +17,7 @@ class EquityListResponseListener extends ActivityResponseHandler<EquityListRespo
     @Override
     public void onSuccess(EquityListResponse result) {
         if (!AppUtils.isActivityFinishing(fragment.getActivity())) {
-            fragment.loadingDialog.close();
+            fragment.loadingDialog.dismiss();
             if (result.isSuccess()) {
                 // Moves forward only here, so the next load-more asks for the page after this one.
                 ++fragment.pageIndex;

@@ -12,7 +12,7 @@ class EquityLoginListener extends FilteredListener<LoginEvent> {
 
     @Override
     protected void handleTypedEvent(LoginEvent event) {
-        if (AppUtils.isActivityDestroyed(fragment.getActivity())) {
+        if (AppUtils.isActivityFinishing(fragment.getActivity())) {
             return;
         }
         // Hops to the UI thread, and EquityLoginRefresh then posts again to the refresh layout.

@@ -18,6 +18,6 @@ class ErrorDialogListener implements Response.ErrorListener {
         if (fragment.loadingDialog.isShowing()) {
             fragment.loadingDialog.dismiss();
         }
-        LogUtils.logError(fragment.tag, error.getMessage() + error.networkResponse);
+        LogUtils.log(fragment.tag, error.getMessage() + error.networkResponse);
     }
 }

@@ -12,7 +12,7 @@ class FeedbackErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        if (AppUtils.isActivityFinished(owner.owner.getActivity())) return;
+        if (AppUtils.isActivityFinishing(owner.owner.getActivity())) return;
 
         owner.owner.showToast(volleyError.getMessage() + volleyError.networkResponse);
     }

@@ -15,7 +15,7 @@ class FeedbackResponseListener implements Response.Listener<BaseResponse> {
     }
 
     public void handleResponse(BaseResponse result) {
-        if (AppUtils.isActivityFinished(owner.owner.getActivity())) return;
+        if (AppUtils.isActivityFinishing(owner.owner.getActivity())) return;
 
         if (result.isSuccess()) {
             owner.owner.showToast("反馈成功！感谢您的宝贵意见");

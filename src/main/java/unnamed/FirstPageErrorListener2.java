@@ -19,7 +19,7 @@ class FirstPageErrorListener2 implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         // Skipped while the activity is finishing. The toast appends networkResponse, which prints
         // as "null" when Volley got no response.
-        if (!AppUtils.activityFinishing(fragment.getActivity())) {
+        if (!AppUtils.isActivityFinishing(fragment.getActivity())) {
             refreshLayout.refreshComplete();
             fragment.showToast(volleyError.getMessage() + volleyError.networkResponse);
         }

@@ -28,7 +28,7 @@ class FirstPageListener extends ActivityResponseHandler<ListResponse<CPreparatIt
     public void handleResponse(ListResponse<CPreparatItem> response)
     {
         // Checks the fragment rather than the activity, because getView() is used below.
-        if (!AppUtils.isFragmentInvalid(owner))
+        if (!AppUtils.isActivityFinishing(owner))
         {
             // Ends the refresh animation before any branch, so the header closes on every outcome.
             layout.refreshComplete();

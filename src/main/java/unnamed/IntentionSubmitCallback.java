@@ -27,7 +27,7 @@ class IntentionSubmitCallback implements Response.Listener<BaseResponse> {
      * RESULT_OK and closes the screen.
      */
     public void onIntentionSubmitted(BaseResponse response){
-        if(!ViewUtils.isActivityFinishing(owner.owner.getActivity())){
+        if(!AppUtils.isActivityFinishing(owner.owner.getActivity())){
             owner.owner.progressDialog3.dismiss();
             if(response.isSuccess()){
                 Map<String ,String> bundle = new HashMap<>();

@@ -36,7 +36,7 @@ class InvestorListListener implements Response.Listener<ListResponse<Investor>> 
             if (result.rowIsEmpty()) {
                 page.binding.showEmptyView();
             } else {
-                LogUtils.logDebug(page.tag, result.getMessage());
+                LogUtils.log(page.tag, result.getMessage());
             }
         }
     }

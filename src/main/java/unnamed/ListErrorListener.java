@@ -14,7 +14,7 @@ class ListErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Skips all UI work when the activity is already destroyed. Otherwise it dismisses the
         // dialog and shows the error.
-        if (AppUtils.isActivityDestroyed(fragment.getActivity())) return;
+        if (AppUtils.isActivityFinishing(fragment.getActivity())) return;
         fragment.progressDialog.dismiss();
         fragment.showToast(error.getMessage() + error.networkResponse);
     }

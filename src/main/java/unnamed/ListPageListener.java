@@ -16,8 +16,8 @@ class ListPageListener implements Response.Listener<CreditorInfoListResponse> {
 
     public void handlePage(CreditorInfoListResponse result) {
         // Returns early so no dialog or adapter is touched after the activity is destroyed.
-        if (AppUtils.isActivityDestroyed(fragment.getActivity())) return;
-        fragment.progressDialog.hide();
+        if (AppUtils.isActivityFinishing(fragment.getActivity())) return;
+        fragment.progressDialog.dismiss();
         if (result.isSuccess()) {
             // pageIndex advances only on success. An empty row set turns off load-more, which ends
             // paging.

@@ -20,9 +20,9 @@ class ListPageListener2 extends ActivityResponseHandler<ListResponse<CPreparatIt
     @Override
     public void handleResponse(ListResponse<CPreparatItem> response)
     {
-        if (!AppUtils.isActivityInvalid(owner.getActivity()))
+        if (!AppUtils.isActivityFinishing(owner.getActivity()))
         {
-            owner.progressDialog.dismissLoading();
+            owner.progressDialog.dismiss();
             if (response.isSuccess())
             {
                 // Advances only on success, so pageIndex always equals the last page loaded.

@@ -25,7 +25,7 @@ class ListSectionListener extends ActivityResponseHandler<ListResponse<MessageRe
         } else if (response.rowIsEmpty()) {
             owner.binding.setSixthRowVisibility(View.GONE);
         } else {
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

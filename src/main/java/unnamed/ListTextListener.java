@@ -25,7 +25,7 @@ class ListTextListener extends ActivityResponseHandler<ListResponse<MessageRespo
         } else if (response.rowIsEmpty()) {
             owner.binding.setFifthRowVisibility(View.GONE);
         } else {
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

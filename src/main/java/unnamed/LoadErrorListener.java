@@ -17,7 +17,7 @@ class LoadErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        fragment.loadingDialog.dismissSafely();
+        fragment.loadingDialog.dismiss();
         fragment.showToast(error.getMessage());
     }
 }

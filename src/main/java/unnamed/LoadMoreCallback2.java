@@ -14,7 +14,7 @@ class LoadMoreCallback2 extends ActivityResponseHandler<ListResponse<EquityItem>
 
     @Override
     public void handleResponse(ListResponse<EquityItem> response) {
-        fragment.loadingDialog.hide();
+        fragment.loadingDialog.dismiss();
         if (response.isSuccess()) {
             // The index moves only after a successful page, so a failed load asks for the same
             // page again.

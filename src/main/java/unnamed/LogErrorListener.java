@@ -17,6 +17,6 @@ class LogErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // Only logs under the fragment's tag; nothing is shown to the user and no view changes.
-        LogUtils.logError(fragment.logTag, error.getMessage() + error.networkResponse);
+        LogUtils.log(fragment.logTag, error.getMessage() + error.networkResponse);
     }
 }

@@ -22,7 +22,7 @@ class LoginEventListener extends FilteredListener{
     }
 
     protected void onLoginEvent(LoginEvent event){
-        if(ViewUtils.isActivityAlive(owner.getActivity())){
+        if(!AppUtils.isActivityFinishing(owner.getActivity())){
             owner.getActivity().runOnUiThread(new LoginRunnable(this));
         }
     }

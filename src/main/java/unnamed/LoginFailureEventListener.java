@@ -23,7 +23,7 @@ class LoginFailureEventListener extends FilteredListener {
 
     protected void onLoginFailure(LoginFailueEvent event){
         Activity activity = fragment.getActivity();
-        if (AppUtils.isFragmentAlive(fragment)) {
+        if (!AppUtils.isActivityFinishing(fragment)) {
             activity.runOnUiThread(new LoginFailureRunnable(this, event));
         }
     }

@@ -24,7 +24,7 @@ class LoginFailureListener extends FilteredListener {
 
     protected void handleLoginFailure(LoginFailueEvent loginFailueEvent) {
         Activity activity = owner.getActivity();
-        if(AppUtils.isActivityAlive(activity)) {
+        if(!AppUtils.isActivityFinishing(activity)) {
             activity.runOnUiThread(new LoginErrorRunnable(this, loginFailueEvent));
         }
     }

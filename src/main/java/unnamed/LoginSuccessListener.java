@@ -27,7 +27,7 @@ class LoginSuccessListener extends FilteredListener {
         UserPrincipal principal = (UserPrincipal) SecurityContextHolder.getContext().getAuthentication().getPrincipal();
         principal.setToAppReg(owner.appRegInfo.getToAppReg());
         Activity activity = owner.getActivity();
-        if(AppUtils.isActivityAlive(activity)) {
+        if(!AppUtils.isActivityFinishing(activity)) {
             activity.runOnUiThread(new NextStepRunnable(this));
         }
     }

@@ -21,7 +21,7 @@ class LogoutEventListener2 extends FilteredListener {
     protected void handleLogout(LogoutEvent event) {
         Activity activity = owner.getActivity();
         // On logout, the host activity is finished only when AppUtils reports it alive.
-        if (AppUtils.isActivityAlive(activity)) {
+        if (!AppUtils.isActivityFinishing(activity)) {
             activity.finish();
         }
     }

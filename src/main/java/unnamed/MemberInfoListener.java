@@ -33,7 +33,7 @@ class MemberInfoListener implements Response.Listener<PInfoData> {
             ImageLoader.getInstance().displayImage(owner.requestQueue, response.getAvator(), owner.binding.getLeftIcon());
         } else {
             // On failure the row keeps whatever it showed before.
-            LogUtils.info(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

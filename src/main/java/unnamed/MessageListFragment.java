@@ -90,7 +90,7 @@ public class MessageListFragment extends VolleyFragment {
         @Override
         public void onErrorResponse(VolleyError volleyError) {
             progressDialog.dismiss();
-            LogUtils.e(tag, volleyError.getMessage() + volleyError.networkResponse);
+            LogUtils.log(tag, volleyError.getMessage() + volleyError.networkResponse);
         }
     }
 
@@ -117,7 +117,7 @@ public class MessageListFragment extends VolleyFragment {
     private class MessageListErrorListener implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError volleyError) {
-            LogUtils.e(tag, volleyError.getMessage() + volleyError.networkResponse);
+            LogUtils.log(tag, volleyError.getMessage() + volleyError.networkResponse);
         }
     }
 

@@ -24,7 +24,7 @@ class MessageListener implements Response.Listener<MessageResponse> {
             // On failure the label keeps its old text, and the message is only logged.
             owner.binding.setLabel(response.getTxtTis());
         } else {
-            LogUtils.info(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

@@ -17,14 +17,14 @@ class MoneyResponseListener implements Response.Listener<LegalRightResponse>{
     public void handleMoneyResponse(LegalRightResponse response){
         // Drop the response if the activity is gone, because the binding may no longer be
         // attached.
-        if(AppUtils.isActivityUnavailable(host.fragment.getActivity())){
+        if(AppUtils.isActivityFinishing(host.fragment.getActivity())){
             return;
         }
         if(response.isSuccess()){
             host.fragment.binding.bindPairText(response.getMoneyFor(),response.getSecurity());
         }else{
             // A failed response is only logged and leaves the displayed values unchanged.
-            LogUtils.logDebug(host.fragment.tag,response.getMessage());
+            LogUtils.log(host.fragment.tag,response.getMessage());
         }
     }
 

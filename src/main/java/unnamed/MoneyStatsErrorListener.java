@@ -18,7 +18,7 @@ class MoneyStatsErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         this.owner.progressDialog.dismiss();
-        LogUtils.logError(this.owner.tag, volleyError.getMessage() + volleyError.networkResponse);
+        LogUtils.log(this.owner.tag, volleyError.getMessage() + volleyError.networkResponse);
     }
 
 }

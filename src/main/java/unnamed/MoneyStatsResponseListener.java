@@ -19,7 +19,7 @@ class MoneyStatsResponseListener implements Response.Listener<LtTopResponse> {
     }
 
     public void showMoneyStats(LtTopResponse result) {
-        this.owner.progressDialog.dismissLoading();
+        this.owner.progressDialog.dismiss();
         // Max money is shown in units of 10,000 and truncated to an int. For example, 2,580,000
         // becomes 258.0, shown as "258万", and 9,999 becomes "0万".
         if (result.isSuccess()) {

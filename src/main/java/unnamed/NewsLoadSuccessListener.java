@@ -17,8 +17,8 @@ class NewsLoadSuccessListener extends ActivityResponseHandler<ListResponse<NewsI
     public void onResult(ListResponse<NewsItem> response) {
         // While the host activity is finishing, nothing is done: the dialog and adapter are left
         // alone.
-        if (!AppUtils.activityFinishing(owner.getActivity())) {
-            owner.loadingDialog.hideLoading();
+        if (!AppUtils.isActivityFinishing(owner.getActivity())) {
+            owner.loadingDialog.dismiss();
 
             if (response.isSuccess()) {
 

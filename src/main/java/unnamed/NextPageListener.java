@@ -16,7 +16,7 @@ class NextPageListener implements Response.Listener<ListResponse<Investor>> {
 
     public void handleNextPage(ListResponse<Investor> result) {
         // Relies on NextPageRequest having created and shown the dialog.
-        page.loadingDialog.finishLoading();
+        page.loadingDialog.dismiss();
         if (result.isSuccess()) {
             // The index advances only on success, so the next load-more asks for the following
             // page.
@@ -29,7 +29,7 @@ class NextPageListener implements Response.Listener<ListResponse<Investor>> {
                 // load-more calls.
                 page.adapter.setLoadMoreEnabled(false);
             } else {
-                LogUtils.logDebug(page.tag, result.getMessage());
+                LogUtils.log(page.tag, result.getMessage());
             }
         }
     }

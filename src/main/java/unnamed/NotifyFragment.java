@@ -21,7 +21,7 @@ public class NotifyFragment extends BaseEditFragment<NotificationTabsView> {
     protected void checkLogin() {
         // Closes the host's drawer when not logged in. The cast throws ClassCastException for any
         // host that isn't a BaseActivity.
-        if (!ViewUtils.isLoggedIn(getActivity())) {
+        if (!AppUtils.isActivityFinishing(getActivity())) {
             BaseActivity.class.cast(getActivity()).closeDrawer();
         }
     }

@@ -18,7 +18,7 @@ class OpenPageType2ResponseListener implements Response.Listener<UrlResult> {
     }
 
     public void handleOpenPageResponse(UrlResult result) {
-        owner.owner.progressDialog4.finishLoading();
+        owner.owner.progressDialog4.dismiss();
         if (result.isSuccess()) {
             final Intent intent = new Intent();
             intent.setClass(owner.owner.getActivity(), EmptyActivity.class);

@@ -23,9 +23,9 @@ class OpenUrlListener extends ActivityResponseHandler<InvestmentResponse>
     public void handleResponse(InvestmentResponse response)
     {
         // Does nothing once the activity is gone, not even dismissing the dialog.
-        if (!AppUtils.isActivityInvalid(owner.getActivity()))
+        if (!AppUtils.isActivityFinishing(owner.getActivity()))
         {
-            owner.progressDialog.dismissLoading();
+            owner.progressDialog.dismiss();
             if (response.isSuccess())
             {
                 Intent intent = new Intent();

@@ -15,6 +15,6 @@ class PageErrorListener2 implements Response.ErrorListener{
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // Logs only; the user sees no message when the lists or the submit fail.
-        LogUtils.error(owner.tag,volleyError.getMessage()+volleyError.networkResponse);
+        LogUtils.log(owner.tag,volleyError.getMessage()+volleyError.networkResponse);
     }
 }

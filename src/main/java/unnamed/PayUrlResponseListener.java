@@ -23,7 +23,7 @@ class PayUrlResponseListener implements Response.Listener<UrlResult> {
 
     public void showPayUrl(UrlResult result) {
         // loadingDialog is dismissed first, so it closes on both outcomes.
-        this.owner.owner.loadingDialog.dismissLoading();
+        this.owner.owner.loadingDialog.dismiss();
         if (result.isSuccess()) {
             Intent intent = new Intent();
             intent.setClass(this.owner.owner.getActivity(), EmptyActivity.class);

@@ -21,7 +21,7 @@ public class PersonalAccountPage extends BaseStubPage {
         tabStrip = PagerSlidingRippleStrip.class.cast(rootView.findViewById(R.id.pager_tab_strip));
         tabStrip.setTextColorResource(R.color.pager_tab_strip_font);
         // 15 dp is converted to pixels, and the cast drops any fraction.
-        tabStrip.setTextSize((int) ViewUtils.dpToPx(rootView.getResources(), 15));
+        tabStrip.setTextSize((int) AppUtils.dpToPx(rootView.getResources(), 15));
         tabStrip.setTypeface(null, Typeface.NORMAL);
         tabStrip.setUnderlineHeight(0);
     }

@@ -19,8 +19,8 @@ class PersonalInfoCallback extends ActivityResponseHandler<UserInfo> {
 
     @Override
     public void handleResponse(UserInfo response) {
-        if (!AppUtils.isActivityAlive(fragment.getActivity())) {
-            fragment.loadingDialog.dismissLoading();
+        if (!AppUtils.isActivityFinishing(fragment.getActivity())) {
+            fragment.loadingDialog.dismiss();
             if (response.isSuccess()) {
                 SecurityContextHolder.getContext().getAuthentication().setPrincipal(response);
                 fragment.binding.showInvestType(response);

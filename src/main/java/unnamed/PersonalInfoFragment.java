@@ -36,7 +36,7 @@ public class PersonalInfoFragment extends BaseNavigationFragment<InvestTypeHolde
 
     @Override
     protected void onNavigationClick() {
-        if (!AppUtils.isActivityAlive(getActivity())) {
+        if (!AppUtils.isActivityFinishing(getActivity())) {
             ((BaseActivity) BaseActivity.class.cast(getActivity())).closeDrawer();
         }
     }

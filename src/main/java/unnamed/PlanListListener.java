@@ -39,7 +39,7 @@ class PlanListListener implements Response.Listener<ListResponse<PlanItem>> {
             if (result.rowIsEmpty()) {
                 page.binding.showEmptyState();
             } else {
-                LogUtils.logDebug(page.tag, result.getMessage());
+                LogUtils.log(page.tag, result.getMessage());
             }
         }
     }

@@ -16,8 +16,8 @@ class ProfileResponseListener implements Response.Listener<UserInfo> {
 
     @Override
     public void onResponse(UserInfo userInfo) {
-        if (!AppUtils.isActivityAlive(fragment.getActivity())) {
-            fragment.loadingDialog.dismissLoading();
+        if (!AppUtils.isActivityFinishing(fragment.getActivity())) {
+            fragment.loadingDialog.dismiss();
             if (userInfo.isSuccess()) {
                 SecurityContextHolder.getContext().getAuthentication().setPrincipal(userInfo);
                 fragment.binding.getPasswordEdit().setText(userInfo.getPnumber());

@@ -33,7 +33,7 @@ class ProjectDataListener2 implements Response.Listener<PDataResponse> {
             owner.binding.getRootView().findViewById(R.id.slider).setVisibility(View.GONE);
         } else {
             // Other failures are only logged, and the slider stays as it was.
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

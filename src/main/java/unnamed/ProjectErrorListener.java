@@ -16,6 +16,6 @@ class ProjectErrorListener implements Response.ErrorListener {
 
     @Override public void onErrorResponse(VolleyError error) {
         // Only logs, and the rows keep their current state.
-        LogUtils.error(owner.tag, error.getMessage());
+        LogUtils.log(owner.tag, error.getMessage());
     }
 }

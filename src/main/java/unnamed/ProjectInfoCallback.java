@@ -19,7 +19,7 @@ class ProjectInfoCallback implements Response.Listener<ProjectDetailResponse> {
     public void onProjectLoaded(ProjectDetailResponse response){
         // Dismisses the dialog shown by ProjectInfoRequest, so progressDialog3 must already exist
         // here.
-        owner.progressDialog3.dismissLoading();
+        owner.progressDialog3.dismiss();
         if(response.isSuccess()){
             // Remaining share: surplus / target × share, e.g. surplus 50000, target 200000 and
             // share 20 give 5, shown with a percent sign.

@@ -14,7 +14,7 @@ class ProjectInfoFailureListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		// Skipped once the activity has finished, so a closed screen is not dismissed or finished
 		// again.
-		if (!ViewUtils.isActivityFinished(owner.getActivity())) {
+		if (!AppUtils.isActivityFinishing(owner.getActivity())) {
 			owner.loadingDialog.dismiss();
 			owner.showToast(error.getMessage());
 			owner.getActivity().finish();

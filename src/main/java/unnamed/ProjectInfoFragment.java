@@ -56,7 +56,7 @@ public class ProjectInfoFragment extends BaseMvpFragment<EquityDetailView> {
         }
         ViewPager viewPager = binding.getViewPager();
         // 15 dp gap between slider pages.
-        viewPager.setPageMargin((int) ViewUtils.dpToPx(getResources(), 15.0F));
+        viewPager.setPageMargin((int) AppUtils.dpToPx(getResources(), 15.0F));
         viewPager.setAdapter(new PhotoSliderAdapter(this, response, strings));
     }
 

@@ -290,7 +290,7 @@ public class ProjectListFragment extends VolleyFragment {
         @Override
         public void handleResponse(ListResponse<EquityItem> response) {
             // Closes the dialog that LoadMoreRequest showed, whatever the outcome.
-            loadingDialog.hide();
+            loadingDialog.dismiss();
             if (response.isSuccess()) {
                 // Raised only here, so a failed or empty page does not skip ahead.
                 pageIndex++;

@@ -18,7 +18,7 @@ class ProjectLoginListener extends FilteredListener {
 
 	protected void onLogin(LoginEvent event) {
 		// Skipped once the activity is gone; otherwise the refresh runs on the UI thread.
-		if (ViewUtils.isActivityAlive(owner.getActivity())) {
+		if (!AppUtils.isActivityFinishing(owner.getActivity())) {
 			owner.getActivity().runOnUiThread(new RefreshRunnable(this));
 		}
 	}

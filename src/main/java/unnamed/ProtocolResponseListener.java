@@ -18,7 +18,7 @@ class ProtocolResponseListener extends ActivityResponseHandler<ObjStateResponse>
     public void handleResponse(ObjStateResponse response) {
         // Hides the dialog shown by ProtocolRequest, then opens the protocol URL with sharing
         // disabled.
-        parent.fragment.loadingDialog.hideLoading();
+        parent.fragment.loadingDialog.dismiss();
         Intent intent = new Intent();
         intent.setClass(parent.fragment.getActivity(), EmptyActivity.class);
         intent.putExtra(EmptyActivity.fragmentNameKey, WebViewFragment2.class.getName());

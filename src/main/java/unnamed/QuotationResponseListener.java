@@ -20,7 +20,7 @@ public class QuotationResponseListener implements Response.Listener{
     public void showQuotation(SPQuotation quotation) {
         // The reply may come after the splash activity has finished. A failed reply keeps the
         // existing text.
-        if (AppUtils.isDestroyed(activity))    return;
+        if (AppUtils.isActivityFinishing(activity))    return;
         if (!quotation.isSuccess())    return;
         activity.getTitleView(activity).setText("“" + quotation.getQuotations() + "”");
         // With no speaker given, the attribution falls back to the platform name.

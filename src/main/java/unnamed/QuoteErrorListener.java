@@ -16,6 +16,6 @@ class QuoteErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // The network response is appended to the message and may be null.
-        LogUtils.error(header.logTag, error.getMessage() + error.networkResponse);
+        LogUtils.log(header.logTag, error.getMessage() + error.networkResponse);
     }
 }

@@ -21,7 +21,7 @@ class RechargeUrlListener extends ActivityResponseHandler<PayUrlResponse> {
     public void handleResponse(PayUrlResponse result) {
         // Skipped entirely while the activity is finishing.
         if (!AppUtils.isActivityFinishing(this.owner.owner.owner.getActivity())) {
-            this.owner.owner.owner.loadingDialog.dismissLoading();
+            this.owner.owner.owner.loadingDialog.dismiss();
             if (result.isSuccess()) {
                 Intent intent = new Intent(this.owner.owner.owner.getActivity(), EmptyActivity.class);
                 intent.putExtra(EmptyActivity.fragmentNameKey, WebViewFragment2.class.getName());

@@ -18,7 +18,7 @@ class RecordPageCallback extends ActivityResponseHandler<ListResponse<OMarch>> {
 
     @Override
     public void onSuccess(ListResponse<OMarch> response) {
-        fragment.loadingDialog.dismissSafely();
+        fragment.loadingDialog.dismiss();
         if (response.isSuccess()) {
             // Advanced only here, so pageIndex always matches the last page actually appended.
             fragment.pageIndex++;

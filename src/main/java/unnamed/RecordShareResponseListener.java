@@ -22,7 +22,7 @@ class RecordShareResponseListener implements Response.Listener {
 
     public void handleShareResponse(CreditorInfo response) {
         // Dismissed before checking the outcome, so the dialog closes on failure too.
-        parent.fragment.loadingDialog.dismissSafely();
+        parent.fragment.loadingDialog.dismiss();
         if (response.isSuccess()) {
             OnekeyShare oks = new OnekeyShare();
             //关闭sso授权

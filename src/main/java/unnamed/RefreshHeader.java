@@ -90,7 +90,7 @@ public class RefreshHeader extends FrameLayout implements PtrUIHandler {
         arrowView.clearAnimation();
         arrowView.setVisibility(GONE);
         loadingView.setVisibility(VISIBLE);
-        LogUtils.debug(logTag, "onUIRefreshBegin " + frame);
+        LogUtils.log(logTag, "onUIRefreshBegin " + frame);
     }
 
     @Override

@@ -19,7 +19,7 @@ class RefreshPageListener implements Response.Listener<CreditorInfoListResponse>
     }
 
     public void handlePage(CreditorInfoListResponse result) {
-        if (AppUtils.isActivityDestroyed(fragment.getActivity())) return;
+        if (AppUtils.isActivityFinishing(fragment.getActivity())) return;
         // Ends the pull animation before the result is handled, on success and failure alike.
         layout.refreshComplete();
         if (result.isSuccess()) {

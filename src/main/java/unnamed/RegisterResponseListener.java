@@ -22,7 +22,7 @@ class RegisterResponseListener implements Response.Listener<RegistResult> {
         // Skips every UI step once the activity is finishing, so the dialog and messages are never
         // touched after the screen closes.
         if (!AppUtils.isActivityFinishing(owner.owner.getActivity())) {
-            owner.owner.loadingDialog.close();
+            owner.owner.loadingDialog.dismiss();
             if (registResult.isSuccess()) {
                 Map<String, String> params = new HashMap<>();
                 params.put("user_name", owner.owner.binding.getCodeInput().getText().toString());

@@ -192,7 +192,7 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
             ((RepayDetailView) this.mvpView).setDetailVisible(true);
             // 启动倒计时
             long donateTimeMs = info.getCountdown();
-            ((RepayDetailView) mvpView).getTitleView().setText(AppUtils.formatCountdown(donateTimeMs));
+            ((RepayDetailView) mvpView).getTitleView().setText(AppUtils.formatTime(donateTimeMs));
             countDownTimer = new CountdownTimer(this, donateTimeMs, 1000, donateTimeMs);
             countDownTimer.start();
         } else {

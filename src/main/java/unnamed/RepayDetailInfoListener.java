@@ -24,7 +24,7 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
 
     public void handleInfo(final CreditorInfo mInfo) {
         // Closed before the success check so the dialog ends on both outcomes.
-        fragment.loadingDialog.close();
+        fragment.loadingDialog.dismiss();
         if (mInfo.isSuccess()) {
             ((RepayDetailView) this.fragment.mvpView).setStatusTag(ClaimNumberFormatter.format(mInfo
                     .getCRNumber()));

@@ -14,6 +14,6 @@ class RepayErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Used by the follow-up requests; failures are only logged, so the page keeps the content
         // it already shows.
-        LogUtils.logError(fragment.logTag, error.getMessage() + error.networkResponse);
+        LogUtils.log(fragment.logTag, error.getMessage() + error.networkResponse);
     }
 }

@@ -16,6 +16,6 @@ class RepayPlanErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        LogUtils.logError(page.tag,volleyError.getMessage() + volleyError.networkResponse);
+        LogUtils.log(page.tag,volleyError.getMessage() + volleyError.networkResponse);
     }
 }

@@ -21,7 +21,7 @@ class ResourcesListener implements Response.Listener<ListResponse<ResourcesItem>
     }
 
     public void onResourcesLoaded(ListResponse<ResourcesItem> response){
-        if(!ViewUtils.isActivityFinishing(owner.getActivity())){
+        if(!AppUtils.isActivityFinishing(owner.getActivity())){
             if(response.isSuccess()){
                 ResourcesAdapter adapter = new ResourcesAdapter(this,owner.getActivity(),response.getArray());
                 ((SearchFormPanel)owner.binding).getRightGrid().setAdapter(adapter);

@@ -18,11 +18,11 @@ class ResponseHandlerListener implements Response.Listener<UserPrincipal> {
     public void handleResponse(UserPrincipal response) {
 
         // Stop here if the activity is gone, so no dialog or view of a dead screen is touched.
-        if (ViewUtils.isActivityGone(fragment.getActivity()))
+        if (AppUtils.isActivityFinishing(fragment.getActivity()))
             return;
 
         // Loading stops for both outcomes; only a successful response shows the auth status.
-        fragment.loadingDialog.stopLoading();
+        fragment.loadingDialog.dismiss();
         if (response.isSuccess()) {
             fragment.showAuthStatus(response);
         } else {

@@ -43,6 +43,6 @@ class SaveQrListener implements RippleView.OnRippleCompleteListener {
             return;
         }
         parent.owner.showToast("图片成功保存在->" + qrFilePath.getParentFile().getAbsolutePath() + "目录下");
-        LogUtils.info(parent.owner.tag, "图片成功保存在->" + qrFilePath.getParentFile().getAbsolutePath() + "目录下");
+        LogUtils.log(parent.owner.tag, "图片成功保存在->" + qrFilePath.getParentFile().getAbsolutePath() + "目录下");
     }
 }

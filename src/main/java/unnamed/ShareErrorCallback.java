@@ -16,7 +16,7 @@ class ShareErrorCallback implements Response.ErrorListener {
 		// The dialog is dismissed even when the activity is gone. Only the message needs a valid
 		// context.
 		owner.fragment.loadingDialog.dismiss();
-		if(!AppUtils.isInvalidContext(owner.fragment.getActivity())) {
+		if(!AppUtils.isActivityFinishing(owner.fragment.getActivity())) {
 			owner.fragment.showMessage(error.getMessage() + error.networkResponse);
 		}
 	}

@@ -18,7 +18,7 @@ class ShareErrorListener2 implements Response.ErrorListener
         // Dismissed before the activity check, so the dialog closes even when no toast can be
         // shown.
         owner.owner.progressDialog.dismiss();
-        if (!AppUtils.isActivityInvalid(owner.owner.getActivity()))
+        if (!AppUtils.isActivityFinishing(owner.owner.getActivity()))
         {
             owner.owner.showLongToast(error.getMessage() + error.networkResponse);
         }

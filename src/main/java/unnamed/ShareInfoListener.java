@@ -26,7 +26,7 @@ class ShareInfoListener implements Response.Listener<LoanInfoResponse> {
 
     public void handleShare(LoanInfoResponse shareResponse) {
         // Closed before the success check so the dialog ends on both outcomes.
-        fragment.progressDialog.close();
+        fragment.progressDialog.dismiss();
         if (shareResponse.isSuccess()) {
             final OnekeyShare oks = new OnekeyShare();
             //关闭sso授权

@@ -18,7 +18,7 @@ class ShareResponseCallback implements Response.Listener<CreditorInfo> {
 	
 	public void onShareInfo(CreditorInfo info) {
 		// Hides the dialog that ShareRequest showed, before either outcome.
-		owner.fragment.loadingDialog.hideLoading();
+		owner.fragment.loadingDialog.dismiss();
 		if (info.isSuccess()) {
 			final OnekeyShare oks = new OnekeyShare();
 			oks.disableSSOWhenAuthorize();

@@ -25,7 +25,7 @@ class ShareResponseListener implements Response.Listener<CreditorInfo>
     public void handleShareResponse(CreditorInfo response)
     {
         // Runs without an activity check, unlike the other response listeners.
-        owner.owner.progressDialog.dismissLoading();
+        owner.owner.progressDialog.dismiss();
         if (response.isSuccess())
         {
             OnekeyShare oks = new OnekeyShare();

@@ -27,7 +27,7 @@ class ShareResultListener implements Response.Listener<LoanInfoResponse> {
 
     public void handleResult(LoanInfoResponse result) {
         // hide() leaves the dialog field set, so later requests show the same instance again.
-        fragment.progressDialog.hide();
+        fragment.progressDialog.dismiss();
         if (result.isSuccess()) {
             OnekeyShare oks = new OnekeyShare();
             oks.disableSSOWhenAuthorize();

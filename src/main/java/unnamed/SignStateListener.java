@@ -19,7 +19,7 @@ class SignStateListener extends ActivityResponseHandler<SignStateResponse> {
 
     @Override
     public void handleResponse(SignStateResponse signStateResponse) {
-        this.owner.loadingDialog.dismissLoading();
+        this.owner.loadingDialog.dismiss();
         if (signStateResponse.isSuccess()) {
             // SSID 0 counts as not signed: the submit ripple and sign helper are shown, and the
             // balance hint is hidden.

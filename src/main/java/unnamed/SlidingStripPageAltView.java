@@ -25,7 +25,7 @@ public class SlidingStripPageAltView implements ContentView {
         pager = (ViewPager) rootView.findViewById(R.id.layout_pager_rpl);
         tabStrip.setTextColorResource(R.color.light_gray_text_color);
         // The size is converted to pixels and truncated to int before being passed.
-        tabStrip.setTextSize((int) DisplayUtils.dpToPx(rootView.getResources(), 15.0F));
+        tabStrip.setTextSize((int) AppUtils.dpToPx(rootView.getResources(), 15.0F));
         tabStrip.setTypeface(null, Typeface.NORMAL);
         // A height of zero draws no underline under the strip.
         tabStrip.setUnderlineHeight(0);

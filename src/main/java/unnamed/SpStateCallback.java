@@ -78,7 +78,7 @@ class SpStateCallback extends ActivityResponseHandler<ListResponse<SpState>> {
 			}
 		} else {
 			// A failed reply is only logged; the steps stay as they were.
-			LogUtils.error(owner.tag, response.getMessage());
+			LogUtils.log(owner.tag, response.getMessage());
 		}
 	}
 }

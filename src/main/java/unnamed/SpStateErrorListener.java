@@ -18,7 +18,7 @@ class SpStateErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         if (!AppUtils.isActivityFinishing(this.owner.getActivity())) {
             this.owner.loadingDialog.dismiss();
-            LogUtils.logError(this.owner.tag, volleyError.getMessage());
+            LogUtils.log(this.owner.tag, volleyError.getMessage());
         }
     }
 

@@ -24,7 +24,7 @@ class SpStateResponseListener implements Response.Listener<InvestStateResponse> 
     public void handleSpState(InvestStateResponse result) {
         // Skipped entirely while the activity is finishing.
         if (!AppUtils.isActivityFinishing(this.owner.getActivity())) {
-            this.owner.loadingDialog.dismissLoading();
+            this.owner.loadingDialog.dismiss();
             if (result.isSuccess()) {
                 // Only state 1 opens the success page. Other successful states just close the
                 // dialog.

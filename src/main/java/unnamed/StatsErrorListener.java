@@ -18,7 +18,7 @@ class StatsErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Network errors can arrive after the fragment is destroyed, so the frame and views are
         // left alone then.
-        if (AppUtils.isDestroyed(fragment)) {
+        if (AppUtils.isActivityFinishing(fragment)) {
             return;
         }
         layout.refreshComplete();

@@ -20,7 +20,7 @@ class StatsLoadCallback extends ActivityResponseHandler<InvestmentStatsResponse>
     public void handleResult(InvestmentStatsResponse result) {
         // The reply can arrive after the fragment is gone, so its views and the frame are left
         // untouched then.
-        if (AppUtils.isDestroyed(fragment)) {
+        if (AppUtils.isActivityFinishing(fragment)) {
             return;
         }
         // The refresh ends on both successful and failed replies.

@@ -20,7 +20,7 @@ public class StockPage extends BaseStubPage {
         tabStrip = PagerSlidingRippleStrip.class.cast(
                 rootView.findViewById(R.id.pager_tab_strip));
         tabStrip.setTextColorResource(R.color.pager_tab_strip_font);
-        tabStrip.setTextSize((int) ViewUtils.dpToPx(rootView.getResources(), 15));
+        tabStrip.setTextSize((int) AppUtils.dpToPx(rootView.getResources(), 15));
         tabStrip.setTypeface(null, Typeface.NORMAL);
         tabStrip.setUnderlineHeight(0);
         // No offscreen limit is set here; the ViewPager default of 1 already keeps both

@@ -31,7 +31,7 @@ class SummaryListener extends ActivityResponseHandler<MessageResponse> {
             owner.binding.setFourthRowVisibility(View.GONE);
         } else {
             // Other failures only log, and the row stays visible.
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

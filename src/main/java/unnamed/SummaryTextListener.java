@@ -31,7 +31,7 @@ class SummaryTextListener extends ActivityResponseHandler<MessageResponse> {
             owner.binding.setThirdRowVisibility(View.GONE);
         } else {
             // Other failures only log, and the row stays visible.
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

@@ -82,8 +82,8 @@ public class TabbedPagerView implements ContentView {
         imageView.setImageResource(resId);
         // The float from dpToPx is truncated to int by the cast, and the same padding goes on the
         // left and right.
-        imageView.setPadding((int) DisplayUtils.dpToPx(context.getResources(), TEXT_PADDING_DPS), 0,
-                (int) DisplayUtils.dpToPx(context.getResources(), TEXT_PADDING_DPS), 0);
+        imageView.setPadding((int) AppUtils.dpToPx(context.getResources(), TEXT_PADDING_DPS), 0,
+                (int) AppUtils.dpToPx(context.getResources(), TEXT_PADDING_DPS), 0);
         rippleView.addView(imageView);
         return rippleView;
     }

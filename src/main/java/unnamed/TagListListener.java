@@ -25,7 +25,7 @@ class TagListListener extends ActivityResponseHandler<ListResponse<MessageRespon
         } else if (response.rowIsEmpty()) {
             owner.binding.setFirstRowVisibility(View.GONE);
         } else {
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

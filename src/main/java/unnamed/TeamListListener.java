@@ -40,7 +40,7 @@ class TeamListListener implements Response.Listener<ListResponse<TeamMember>> {
             owner.binding.getListView().setVisibility(View.GONE);
             owner.getView().findViewById(R.id.emptyMessage).setVisibility(View.VISIBLE);
         } else {
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

@@ -46,7 +46,7 @@ class TileAdapter extends SimpleListAdapter<TileRegion, ImageItemView> {
 		} else {
 			// Every row but the last is held at 30 dp, whatever the tile's own height.
 			view.getImageView()
-					.getLayoutParams().height = (int) ViewUtils
+					.getLayoutParams().height = (int) AppUtils
 					.dpToPx(owner.getResources(), 30.0F);
 			view.getImageView().requestLayout();
 		}

@@ -207,7 +207,7 @@ public class UnreadMessageFragment extends VolleyFragment {
                                             user_deleteItem.setBackground(new ColorDrawable(0xaaaaaaaa));
                                             // set item width
                                             user_deleteItem.setWidth(
-                                                    (int) ViewUtils.dpToPx(
+                                                    (int) AppUtils.dpToPx(
                                                             getResources(),
                                                             72));
                                             // set item title

@@ -29,7 +29,7 @@ public class UpdateSettingsFragment extends BaseNavigationFragment<SettingsToggl
 	
 	@Override
 	protected void onNavigationAction() {
-		if (!AppUtils.isActivityValid(getActivity())) {
+		if (!AppUtils.isActivityFinishing(getActivity())) {
 			BaseActivity activity = BaseActivity.class.cast(getActivity());
 			activity.closeDrawer();
 		}
@@ -167,8 +167,8 @@ public class UpdateSettingsFragment extends BaseNavigationFragment<SettingsToggl
 		
 		@Override
 		public void handleResponse(NewVersionResult result) {
-			if (!AppUtils.isActivityValid(getActivity())) {
-				loadingDialog.dismissDialog();
+			if (!AppUtils.isActivityFinishing(getActivity())) {
+				loadingDialog.dismiss();
 				handleUpdateResult(result);
 			}
 		}
