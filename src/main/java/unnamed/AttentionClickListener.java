@@ -40,7 +40,7 @@ class AttentionClickListener implements RippleView.OnRippleCompleteListener {
             // extra set.
             intent.putExtra(EmptyActivity.fragmentNameKey,LoginActivity.class.getName());
             intent.putExtra("extra_key_show_menu",true);
-            owner.startActivityForResult(intent, RequestCodes.REQUEST_CODE);
+            owner.startActivityForResult(intent, RequestConstants.REQUEST_CODE);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Applies the server's attention flag. Only the value 1 counts as attended; any other value clears
  * the state and the icon. Failures show the message.
  */
-class AttentionStatusCallback extends ActivityResponseListener<ProjectStateResponse> {
+class AttentionStatusCallback extends ActivityResponseHandler<ProjectStateResponse> {
 
     final InvestFragment owner;
 

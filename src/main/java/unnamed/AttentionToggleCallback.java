@@ -6,7 +6,7 @@ import android.app.Activity;
  * State follows the flag the server returns, not the value sent, and the icon is updated in both
  * branches.
  */
-class AttentionToggleCallback extends ActivityResponseListener<ProjectStateResponse> {
+class AttentionToggleCallback extends ActivityResponseHandler<ProjectStateResponse> {
 
     final AttentionClickListener owner;
 

@@ -40,7 +40,7 @@ class AttentionToggleListener implements RippleView.OnRippleCompleteListener {
 					HomeFragment.class.getName());
 			intent.putExtra("extra_key_show_menu",
 					true);
-			owner.startActivityForResult(intent, RequestCodes.REQUEST_CODE);
+			owner.startActivityForResult(intent, RequestConstants.REQUEST_CODE);
 		}
 	}
 }

@@ -100,7 +100,7 @@ public abstract class BaseLoadMoreAdapter extends BaseAdapter {
 
         // A time that fails to parse is only logged, and the title is still shown.
         try {
-            holder.timeView.setText(AppConfig.getInstance().formatDate(msgObject.getMTime()));
+            holder.timeView.setText(AppSettings.getInstance().formatDate(msgObject.getMTime()));
         } catch (ParseException e) {
             e.printStackTrace();
         }

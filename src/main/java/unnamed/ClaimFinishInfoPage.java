@@ -70,8 +70,8 @@ public class ClaimFinishInfoPage extends BaseNavigationFragment<ProjectInfoPanel
     }
 
     private void loadClaimDetail() {
-        // Uses SPIdParams, unlike the plans request, which uses CreditorRequest.
-        ProgressDialogRequest claimDetailRequest = new ProgressDialogRequest(this, new SPIdParams(claimId), new MoneyStatsResponseListener(this), new MoneyStatsErrorListener(this));
+        // Uses PidParams, unlike the plans request, which uses CreditorRequest.
+        ProgressDialogRequest claimDetailRequest = new ProgressDialogRequest(this, new PidParams(claimId), new MoneyStatsResponseListener(this), new MoneyStatsErrorListener(this));
         requestQueue.add(claimDetailRequest);
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class ClaimInfoRequest extends HelpListRequest {
+class ClaimInfoRequest extends ClaimInfoRequestBase {
 
     final PaymentRippleListener parent;
 
-    ClaimInfoRequest(PaymentRippleListener parent, HelpRequest base, Response.Listener<UrlResult> listener, Response.ErrorListener errorListener) {
+    ClaimInfoRequest(PaymentRippleListener parent, TypeParams base, Response.Listener<ClaimInfoResponse2> listener, Response.ErrorListener errorListener) {
         super(base, listener, errorListener);
         this.parent = parent;
     }

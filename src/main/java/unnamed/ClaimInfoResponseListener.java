@@ -8,7 +8,7 @@ import com.evnetia.hiwaycrowd.EmptyActivity;
 /**
  * A plain Volley listener, so onResponse just forwards to handleResponse.
  */
-class ClaimInfoResponseListener implements Response.Listener<UrlResult> {
+class ClaimInfoResponseListener implements Response.Listener<ClaimInfoResponse2> {
 
     final PaymentRippleListener parent;
 
@@ -17,13 +17,13 @@ class ClaimInfoResponseListener implements Response.Listener<UrlResult> {
     }
 
     @Override
-    public void onResponse(UrlResult response) {
+    public void onResponse(ClaimInfoResponse2 response) {
         handleResponse(response);
 
 
     }
 
-    public void handleResponse(UrlResult response) {
+    public void handleResponse(ClaimInfoResponse2 response) {
         // Skips all UI work when the activity is finishing.
         if (!AppUtils.isActivityFinishing(parent.fragment.getActivity())) {
             parent.fragment.loadingDialog.dismiss();

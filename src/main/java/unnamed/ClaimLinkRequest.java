@@ -5,7 +5,7 @@ import com.android.volley.Response;
 /**
  * Claim-link request that brings up the owner's progress dialog when it initializes.
  */
-class ClaimLinkRequest extends HelpListRequest {
+class ClaimLinkRequest extends ClaimInfoRequestBase {
 
     final ClaimLinkRippleListener owner;
 

@@ -8,7 +8,7 @@ import com.evnetia.hiwaycrowd.EmptyActivity;
 /**
  * Handles the claim-link URL result on the owning page.
  */
-class ClaimLinkResponseListener implements Response.Listener<UrlResult> {
+class ClaimLinkResponseListener implements Response.Listener<ClaimInfoResponse2> {
 
     final ClaimLinkRippleListener owner;
 
@@ -17,11 +17,11 @@ class ClaimLinkResponseListener implements Response.Listener<UrlResult> {
     }
 
     @Override
-    public void onResponse(UrlResult urlResult) {
+    public void onResponse(ClaimInfoResponse2 urlResult) {
         showResult(urlResult);
     }
 
-    public void showResult(UrlResult result) {
+    public void showResult(ClaimInfoResponse2 result) {
         // The dialog is dismissed before branching, so it closes on both success and failure.
         this.owner.owner.progressDialog.dismiss();
         if (result.isSuccess()) {

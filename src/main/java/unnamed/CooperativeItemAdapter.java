@@ -10,7 +10,7 @@ import java.util.List;
  * Binds each item to a TwoLineView: the quoted TxtTis text as title, then name, position and CName
  * joined by single spaces.
  */
-class CooperativeItemAdapter extends BaseListAdapter2<CooperativeItem, TwoLineView> {
+class CooperativeItemAdapter extends SimpleListAdapter<CooperativeItem, TwoLineView> {
 
     final CooperativeListCallback owner;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evnetia.communication.project.equity.CooperativeItem;
 
-class CooperativeListCallback extends ActivityResponseListener<ListResponse<CooperativeItem>> {
+class CooperativeListCallback extends ActivityResponseHandler<ListResponse<CooperativeItem>> {
 
     final ProjectInfoFragment2 owner;
 

@@ -11,7 +11,7 @@ class CreditAuthClickListener implements RippleView.OnRippleCompleteListener {
 
     @Override
     public void onComplete(RippleView rippleView) {
-        HelpRequest params = new HelpRequest(2);
+        TypeParams params = new TypeParams(2);
         // Only successful replies are handled here, because the error listener is null.
         CreditAuthRequest request = new CreditAuthRequest(this, params, new CreditAuthResponseListener(this), null);
         owner.requests.add(request);

@@ -3,13 +3,13 @@ package unnamed;
 import com.android.volley.Response;
 
 /**
- * Keeps a reference to its click listener and adds nothing else to HelpListRequest.
+ * Keeps a reference to its click listener and adds nothing else to ClaimInfoRequestBase.
  */
-class CreditAuthRequest extends HelpListRequest {
+class CreditAuthRequest extends ClaimInfoRequestBase {
 
     final CreditAuthClickListener owner;
 
-    public CreditAuthRequest(CreditAuthClickListener owner, HelpRequest params, Response.Listener<UrlResult> responseListener, Response.ErrorListener errorListener) {
+    public CreditAuthRequest(CreditAuthClickListener owner, TypeParams params, Response.Listener<ClaimInfoResponse2> responseListener, Response.ErrorListener errorListener) {
         super(params, responseListener, errorListener);
         this.owner = owner;
     }

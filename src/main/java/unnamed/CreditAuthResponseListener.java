@@ -9,16 +9,16 @@ import com.prileria.android.security.SecurityContextHolder;
 import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor
-class CreditAuthResponseListener implements Response.Listener<UrlResult> {
+class CreditAuthResponseListener implements Response.Listener<ClaimInfoResponse2> {
 
     final CreditAuthClickListener owner;
 
     @Override
-    public void onResponse(UrlResult urlResult) {
+    public void onResponse(ClaimInfoResponse2 urlResult) {
         handleCreditAuthResponse(urlResult);
     }
 
-    public void handleCreditAuthResponse(UrlResult urlResult) {
+    public void handleCreditAuthResponse(ClaimInfoResponse2 urlResult) {
         if (urlResult.isSuccess()) {
             Intent intent = new Intent();
             intent.setClass(owner.owner.getActivity(), EmptyActivity.class);

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class DetailProgressRequest extends HelpListRequest {
+class DetailProgressRequest extends ClaimInfoRequestBase {
     final ShareRippleListener owner;
 
-    DetailProgressRequest(ShareRippleListener owner, HelpRequest params, Response.Listener<UrlResult> listener, Response.ErrorListener errorListener) {
+    DetailProgressRequest(ShareRippleListener owner, TypeParams params, Response.Listener<ClaimInfoResponse2> listener, Response.ErrorListener errorListener) {
         super(params, listener, errorListener);
         this.owner = owner;
     }

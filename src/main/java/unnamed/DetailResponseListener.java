@@ -9,7 +9,7 @@ import com.evnetia.hiwaycrowd.EmptyActivity;
  * Opens the URL returned by the help request in a web view page with sharing turned off. On
  * failure it shows the server message.
  */
-class DetailResponseListener implements Response.Listener<UrlResult> {
+class DetailResponseListener implements Response.Listener<ClaimInfoResponse2> {
     final ShareRippleListener owner;
 
     DetailResponseListener(ShareRippleListener owner) {
@@ -17,11 +17,11 @@ class DetailResponseListener implements Response.Listener<UrlResult> {
     }
 
     @Override
-    public void onResponse(UrlResult response) {
+    public void onResponse(ClaimInfoResponse2 response) {
         handleDetail(response);
     }
 
-    public void handleDetail(UrlResult result) {
+    public void handleDetail(ClaimInfoResponse2 result) {
         // hide(), not dismiss(), so the shared dialog can be shown again by the next request.
         owner.fragment.progressDialog.dismiss();
         if (result.isSuccess()) {

@@ -10,7 +10,7 @@ import java.util.List;
  * Shows each FName in a RingItemHolder; every click listener holds its own item, so checking a box
  * updates selectedFils.
  */
-class FilAdapter extends BaseListAdapter2<FilItem, RingItemHolder> {
+class FilAdapter extends SimpleListAdapter<FilItem, RingItemHolder> {
 
     final FilListCallback owner;
 

@@ -24,7 +24,7 @@ class GoodClickListener implements RippleView.OnRippleCompleteListener {
         // request code, so the result returns to the fragment.
         if (SecurityContextHolder.getContext().isAuthenticated()) {
             // The like request is keyed by the claim id.
-            SPIdParams params = new SPIdParams(item.getCRID());
+            PidParams params = new PidParams(item.getCRID());
             SetGoodRequest request = new SetGoodRequest(params, new GoodResponseListener(this),
                     new GoodErrorListener(this));
             fragment.requestQueue.add(request);

@@ -40,7 +40,7 @@ class IntentionSubmitClickListener implements RippleView.OnRippleCompleteListene
         }else{
             Intent intent = new Intent(owner.getActivity(), EmptyActivity.class);
             intent.putExtra(EmptyActivity.fragmentNameKey, LoginActivity.class.getName());
-            owner.startActivityForResult(intent, RequestCodes.REQUEST_CODE);
+            owner.startActivityForResult(intent, RequestConstants.REQUEST_CODE);
         }
     }
 }

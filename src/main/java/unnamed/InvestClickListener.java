@@ -32,12 +32,12 @@ class InvestClickListener implements View.OnClickListener {
                 // The invest page reads the claim id under a different extra key than this
                 // fragment does.
                 intent.putExtra("extra_key_claim_project_id", fragment.claimId);
-                fragment.startActivityForResult(intent, RequestCodes.DEFAULT);
+                fragment.startActivityForResult(intent, RequestConstants.REQUEST_CODE);
             }
         } else {
             Intent intent = new Intent(fragment.getActivity(), EmptyActivity.class);
             intent.putExtra(EmptyActivity.fragmentNameKey, HomeFragment.class.getName());
-            fragment.startActivityForResult(intent, RequestCodes.DEFAULT);
+            fragment.startActivityForResult(intent, RequestConstants.REQUEST_CODE);
         }
     }
 }

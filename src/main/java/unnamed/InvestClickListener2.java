@@ -31,7 +31,7 @@ class InvestClickListener2 implements View.OnClickListener {
 					EmptyActivity.class);
 			intent.putExtra(EmptyActivity.fragmentNameKey,
 					HomeFragment.class.getName());
-			owner.startActivityForResult(intent, RequestCodes.REQUEST_CODE);
+			owner.startActivityForResult(intent, RequestConstants.REQUEST_CODE);
 		}
 	}
 }

@@ -137,6 +137,6 @@ public class InvestFragment extends
      * Shared by the list and submit requests; it only logs.
      */
     Response.ErrorListener errorListener = new PageErrorListener2(this);
-    NumberFormat amountFormat = AppConfig.getInstance().getCurrencyFormat();
+    NumberFormat amountFormat = AppSettings.getInstance().getCurrencyFormat();
 
 }

@@ -20,6 +20,6 @@ class LaunchAuthForResultListener implements RippleView.OnRippleCompleteListener
     public void onComplete(RippleView rippleView) {
         Intent intent = new Intent(owner.getActivity(), EmptyActivity.class);
         intent.putExtra(EmptyActivity.fragmentNameKey, AuthPagerFragment.class.getName());
-        owner.startActivityForResult(intent, RequestCodes.REQUEST_CODE);
+        owner.startActivityForResult(intent, RequestConstants.REQUEST_CODE);
     }
 }

@@ -9,7 +9,7 @@ class LoadingRequest extends SPInfoRequest {
 
     final ProjectInfoFragment owner;
 
-    LoadingRequest(ProjectInfoFragment owner, SPIdParams params, Response.Listener listener, Response.ErrorListener errorListener) {
+    LoadingRequest(ProjectInfoFragment owner, PidParams params, Response.Listener listener, Response.ErrorListener errorListener) {
         super(params, listener, errorListener);
         this.owner = owner;
     }

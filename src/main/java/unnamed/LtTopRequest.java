@@ -6,11 +6,11 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 /**
- * Takes SPIdParams, not CreditorRequest, for /C/LtTop and expects an LtTopResponse.
+ * Takes PidParams, not CreditorRequest, for /C/LtTop and expects an LtTopResponse.
  */
-public class LtTopRequest extends BaseJsonRequest<SPIdParams, LtTopResponse> {
+public class LtTopRequest extends BaseJsonRequest<PidParams, LtTopResponse> {
 
-    public LtTopRequest(SPIdParams params, Response.Listener<LtTopResponse> listener, Response.ErrorListener errorListener) {
+    public LtTopRequest(PidParams params, Response.Listener<LtTopResponse> listener, Response.ErrorListener errorListener) {
         super(params, "/C/LtTop", listener, errorListener);
     }
 

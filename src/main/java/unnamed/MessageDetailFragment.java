@@ -38,7 +38,7 @@ public class MessageDetailFragment extends BaseEditFragment<InfoLabelsView> {
         // If the time fails to parse, the subtitle stays unset and the title and note are still
         // shown.
         try {
-            binding.setSubtitleText(AppConfig.getInstance().formatDate(msgObject.getMTime()));
+            binding.setSubtitleText(AppSettings.getInstance().formatDate(msgObject.getMTime()));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -120,7 +120,7 @@ public abstract class MessageListAdapter2 extends BaseAdapter {
         holder.titleView.setText(msgObject.getMTitle());
 
         try {
-            holder.timeView.setText(AppConfig.getInstance().formatDate(msgObject.getMTime()));
+            holder.timeView.setText(AppSettings.getInstance().formatDate(msgObject.getMTime()));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -80,7 +80,7 @@ public class NotifyFragment extends BaseEditFragment<NotificationTabsView> {
 
                                         SetMyMsgRequest request =
                                                 new SetMyMsgRequest(params,
-                                                        new ActivityResponseListener<ListResponse<MyMsgObject>>(getActivity()) {
+                                                        new ActivityResponseHandler<ListResponse<MyMsgObject>>(getActivity()) {
                                                             @Override
                                                             public void handleResponse(ListResponse<MyMsgObject> response) {
 

@@ -12,7 +12,7 @@ class OpenPageType2Listener implements RippleView.OnRippleCompleteListener {
 
     @Override
     public void onComplete(final RippleView rippleView) {
-        final HelpRequest queryObj = new HelpRequest(2);
+        final TypeParams queryObj = new TypeParams(2);
         final Request request = new OpenPageType2Request(this, queryObj,
                 new OpenPageType2ResponseListener(this),
                 owner.errorListener);

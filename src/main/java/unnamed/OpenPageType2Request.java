@@ -2,10 +2,10 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class OpenPageType2Request extends HelpListRequest {
+class OpenPageType2Request extends ClaimInfoRequestBase {
     final OpenPageType2Listener owner;
 
-    OpenPageType2Request(OpenPageType2Listener openPageType2Listener, HelpRequest queryObj, Response.Listener<UrlResult> urlResponseListener, Response.ErrorListener errorListener) {
+    OpenPageType2Request(OpenPageType2Listener openPageType2Listener, TypeParams queryObj, Response.Listener<ClaimInfoResponse2> urlResponseListener, Response.ErrorListener errorListener) {
         super(queryObj, urlResponseListener, errorListener);
         this.owner = openPageType2Listener;
     }

@@ -12,7 +12,7 @@ class OpenPageType3Listener implements RippleView.OnRippleCompleteListener {
 
     @Override
     public void onComplete(final RippleView rippleView) {
-        final HelpRequest queryObj = new HelpRequest(3);
+        final TypeParams queryObj = new TypeParams(3);
         final Request request = new OpenPageType3Request(this, queryObj,
                 new OpenPageType3ResponseListener(this),
                 owner.errorListener);

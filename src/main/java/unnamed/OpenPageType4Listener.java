@@ -12,7 +12,7 @@ class OpenPageType4Listener implements RippleView.OnRippleCompleteListener {
 
     @Override
     public void onComplete(final RippleView rippleView) {
-        final HelpRequest queryObj = new HelpRequest(4);
+        final TypeParams queryObj = new TypeParams(4);
         final Request request = new OpenPageType4Request(this, queryObj,
                 new OpenPageType4ResponseListener(this),
                 owner.errorListener);

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class OpenPageType4Request extends HelpListRequest {
+class OpenPageType4Request extends ClaimInfoRequestBase {
     final OpenPageType4Listener owner;
 
-    OpenPageType4Request(OpenPageType4Listener openPageType4Listener, HelpRequest queryObj, Response.Listener<UrlResult> urlResponseListener, Response.ErrorListener errorListener) {
+    OpenPageType4Request(OpenPageType4Listener openPageType4Listener, TypeParams queryObj, Response.Listener<ClaimInfoResponse2> urlResponseListener, Response.ErrorListener errorListener) {
         super(queryObj, urlResponseListener, errorListener);
         this.owner = openPageType4Listener;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.android.volley.Response;
 import com.evnetia.hiwaycrowd.EmptyActivity;
 
-class OpenPageType4ResponseListener implements Response.Listener<UrlResult> {
+class OpenPageType4ResponseListener implements Response.Listener<ClaimInfoResponse2> {
     final OpenPageType4Listener owner;
 
     OpenPageType4ResponseListener(OpenPageType4Listener openPageType4Listener) {
@@ -13,11 +13,11 @@ class OpenPageType4ResponseListener implements Response.Listener<UrlResult> {
     }
 
     @Override
-    public void onResponse(UrlResult result) {
+    public void onResponse(ClaimInfoResponse2 result) {
         handleOpenPageResponse(result);
     }
 
-    public void handleOpenPageResponse(UrlResult result) {
+    public void handleOpenPageResponse(ClaimInfoResponse2 result) {
         owner.owner.progressDialog4.dismiss();
         if (result.isSuccess()) {
             final Intent intent = new Intent();

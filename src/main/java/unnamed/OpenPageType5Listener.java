@@ -12,7 +12,7 @@ class OpenPageType5Listener implements RippleView.OnRippleCompleteListener {
 
     @Override
     public void onComplete(final RippleView rippleView) {
-        final HelpRequest queryObj = new HelpRequest(5);
+        final TypeParams queryObj = new TypeParams(5);
         final Request request = new OpenPageType5Request(this, queryObj,
                 new OpenPageType5ResponseListener(this),
                 owner.errorListener);

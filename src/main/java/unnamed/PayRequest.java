@@ -5,7 +5,7 @@ import com.android.volley.Response;
 /**
  * Pay-URL request.
  */
-class PayRequest extends HelpListRequest {
+class PayRequest extends ClaimInfoRequestBase {
 
     final PayRippleListener owner;
 

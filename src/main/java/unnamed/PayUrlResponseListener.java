@@ -8,7 +8,7 @@ import com.evnetia.hiwaycrowd.EmptyActivity;
 /**
  * Opens the pay URL returned by the pay request.
  */
-class PayUrlResponseListener implements Response.Listener<UrlResult> {
+class PayUrlResponseListener implements Response.Listener<ClaimInfoResponse2> {
 
     final PayRippleListener owner;
 
@@ -17,11 +17,11 @@ class PayUrlResponseListener implements Response.Listener<UrlResult> {
     }
 
     @Override
-    public void onResponse(UrlResult urlResult) {
+    public void onResponse(ClaimInfoResponse2 urlResult) {
         showPayUrl(urlResult);
     }
 
-    public void showPayUrl(UrlResult result) {
+    public void showPayUrl(ClaimInfoResponse2 result) {
         // loadingDialog is dismissed first, so it closes on both outcomes.
         this.owner.owner.loadingDialog.dismiss();
         if (result.isSuccess()) {

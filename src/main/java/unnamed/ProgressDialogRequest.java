@@ -9,7 +9,7 @@ class ProgressDialogRequest extends LtTopRequest {
 
     final ClaimFinishInfoPage owner;
 
-    ProgressDialogRequest(ClaimFinishInfoPage owner, SPIdParams params, Response.Listener listener, Response.ErrorListener errorListener) {
+    ProgressDialogRequest(ClaimFinishInfoPage owner, PidParams params, Response.Listener listener, Response.ErrorListener errorListener) {
         super(params, listener, errorListener);
         this.owner = owner;
     }

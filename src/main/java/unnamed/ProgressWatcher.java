@@ -51,7 +51,7 @@ class ProgressWatcher implements TextWatcher {
             if(amount.compareTo(BigDecimal.valueOf(0.1))<0){
                 ((SearchFormPanel)owner.owner.binding).setTitleText("-");
             }else{
-                ((SearchFormPanel)owner.owner.binding).setTitleText(AppConfig.getInstance().formatCurrency(amount.doubleValue())+"%");
+                ((SearchFormPanel)owner.owner.binding).setTitleText(AppSettings.getInstance().formatCurrency(amount.doubleValue())+"%");
             }
         }
     }

@@ -24,7 +24,7 @@ class ProjectInfoCallback implements Response.Listener<ProjectDetailResponse> {
             // Remaining share: surplus / target × share, e.g. surplus 50000, target 200000 and
             // share 20 give 5, shown with a percent sign.
             double percentFlt = response.getSPSurplus()/response.getSPTarget() * response.getSPShare();
-            String percent = AppConfig.getInstance().formatCurrency(percentFlt) + "%";
+            String percent = AppSettings.getInstance().formatCurrency(percentFlt) + "%";
             ((SearchFormPanel)owner.binding).setHeaderText(response.getSPName());
             ((SearchFormPanel)owner.binding).setNoteText(response.getSPCode());
             ((SearchFormPanel)owner.binding).setSubtitleText(owner.amountFormat.format(response.getSPSurplus()));

@@ -17,11 +17,11 @@ import java.util.ArrayList;
 public class ProjectInfoFragment extends BaseMvpFragment<EquityDetailView> {
 
     LoadingDialog loadingDialog;
-    private SPIdParams request;
+    private PidParams request;
     private String claimProjectId;
     String tag = ProjectInfoFragment.class.getName();
     Response.ErrorListener errorListener = new ProjectInfoErrorListener(this);
-    AppConfig formatter = AppConfig.getInstance();
+    AppSettings formatter = AppSettings.getInstance();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class ProjectInfoFragment extends BaseMvpFragment<EquityDetailView> {
     protected void initViews() {
         super.initViews();
         loadingDialog = new LoadingDialog(getActivity());
-        request = new SPIdParams(claimProjectId);
+        request = new PidParams(claimProjectId);
         // Only the main load has a failure listener that closes the screen. The other three share
         // one that only toasts.
         LoadingRequest loadRequest = new LoadingRequest(this, request, new ProjectInfoListener(this), new ProjectInfoFailureListener(this));

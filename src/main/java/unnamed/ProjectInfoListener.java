@@ -23,7 +23,7 @@ class ProjectInfoListener implements Response.Listener {
 		if (response.isSuccess()) {
 			// With no badge image, the badge is filled with a color picked from the project id.
 			if (TextUtils.isEmpty(response.getSPBImg())) {
-				int color = AppConfig.getInstance().pickColor(response.getSPID());
+				int color = AppSettings.getInstance().pickColor(response.getSPID());
 				((EquityDetailView) owner.binding).getBadgeIcon()
 						.setImageDrawable(new ColorDrawable(color));
 				((EquityDetailView) owner.binding).getBadgeIcon();

@@ -156,7 +156,7 @@ public class ProjectListFragment extends VolleyFragment {
 
         // One logo lookup per bind. With a null error listener, Volley delivers no error, so a
         // failed lookup leaves the placeholder.
-        SPInfoRequest info = new SPInfoRequest(new SPIdParams(item.getEID()), new ItemLogoListener(item, cardView), null);
+        SPInfoRequest info = new SPInfoRequest(new PidParams(item.getEID()), new ItemLogoListener(item, cardView), null);
         requestQueue.add(info);
 
         // States 10 to 13 each pick a label colour. Any other value leaves the background

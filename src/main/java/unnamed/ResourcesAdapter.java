@@ -10,7 +10,7 @@ import java.util.List;
  * Shows each RName in a RingItemHolder; every click listener holds its own item, so checking a box
  * updates selectedResources.
  */
-class ResourcesAdapter extends BaseListAdapter2<ResourcesItem, RingItemHolder> {
+class ResourcesAdapter extends SimpleListAdapter<ResourcesItem, RingItemHolder> {
 
     final ResourcesListener owner;
 

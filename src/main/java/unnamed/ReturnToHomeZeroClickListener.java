@@ -19,8 +19,8 @@ class ReturnToHomeZeroClickListener implements View.OnClickListener {
         // The result names the home activity and page index 0 for whichever screen started this
         // one.
         Intent data = new Intent();
-        data.putExtra(RequestCodes.EXTRA_ACTIVITY_NAME, HomeMdPresenterActivity.class.getName());
-        data.putExtra(RequestCodes.EXTRA_FRAGMENT_INDEX, 0);
+        data.putExtra(RequestConstants.EXTRA_ACTIVITY_NAME, HomeMdPresenterActivity.class.getName());
+        data.putExtra(RequestConstants.EXTRA_FRAGMENT_INDEX, 0);
         // setResult must run before finish, or the data is not delivered.
         fragment.getActivity().setResult(Activity.RESULT_OK, data);
         fragment.getActivity().finish();

@@ -6,12 +6,12 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 /**
- * Sends SPIdParams to /C/SetGood. The reply type is plain BaseResponse, so only the fields it
+ * Sends PidParams to /C/SetGood. The reply type is plain BaseResponse, so only the fields it
  * declares are read back.
  */
-public class SetGoodRequest extends BaseJsonRequest<SPIdParams, BaseResponse> {
+public class SetGoodRequest extends BaseJsonRequest<PidParams, BaseResponse> {
 
-    public SetGoodRequest(SPIdParams params, Response.Listener<BaseResponse> listener, Response.ErrorListener errorListener) {
+    public SetGoodRequest(PidParams params, Response.Listener<BaseResponse> listener, Response.ErrorListener errorListener) {
         super(params, "/C/SetGood", listener, errorListener);
     }
 

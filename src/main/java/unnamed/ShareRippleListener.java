@@ -11,9 +11,9 @@ class ShareRippleListener implements RippleView.OnRippleCompleteListener {
 
     @Override
     public void onComplete(RippleView rippleView) {
-        // Runs after the ripple finishes. It sends HelpRequest(5), and the response listener opens
+        // Runs after the ripple finishes. It sends TypeParams(5), and the response listener opens
         // the returned URL.
-        HelpRequest params = new HelpRequest(5);
+        TypeParams params = new TypeParams(5);
         DetailProgressRequest claimDetailRequest = new DetailProgressRequest(this, params, new DetailResponseListener(this),
                 new DetailErrorListener(this));
         fragment.requestQueue.add(claimDetailRequest);

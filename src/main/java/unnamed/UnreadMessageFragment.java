@@ -126,7 +126,7 @@ public class UnreadMessageFragment extends VolleyFragment {
         request.setPageSize(pageSize);
         MyMsgRequest loadRequest =
                 new MyMsgRequest(request,
-                        new ActivityResponseListener<ListResponse<MyMsgObject>>(getActivity()) {
+                        new ActivityResponseHandler<ListResponse<MyMsgObject>>(getActivity()) {
                             @Override
                             public void handleResponse(ListResponse<MyMsgObject> response) {
 
@@ -178,7 +178,7 @@ public class UnreadMessageFragment extends VolleyFragment {
                                             );
                                             startActivityForResult(
                                                     goIntent,
-                                                    RequestCodes.REQUEST_CODE);
+                                                    RequestConstants.REQUEST_CODE);
 
                                             // 经过1秒钟则移除列表的item
                                             final Handler handler = new Handler();
@@ -288,7 +288,7 @@ public class UnreadMessageFragment extends VolleyFragment {
         request.setPageIndex(pageIndex + 1);
         MyMsgRequest loadMoreRequest =
                 new MyMsgRequest(request,
-                        new ActivityResponseListener<ListResponse<MyMsgObject>>(getActivity()) {
+                        new ActivityResponseHandler<ListResponse<MyMsgObject>>(getActivity()) {
                             @Override
                             public void handleResponse(ListResponse<MyMsgObject> response) {
                                 // The dialog is dismissed for every response, including failures.
@@ -345,7 +345,7 @@ public class UnreadMessageFragment extends VolleyFragment {
         params.setMType("2");
         SetMyMsgRequest markRequest =
                 new SetMyMsgRequest(params,
-                        new ActivityResponseListener<ListResponse<MyMsgObject>>(getActivity()) {
+                        new ActivityResponseHandler<ListResponse<MyMsgObject>>(getActivity()) {
                             @Override
                             public void handleResponse(ListResponse<MyMsgObject> response) {
                                 if (response.isSuccess()) {

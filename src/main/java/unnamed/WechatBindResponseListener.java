@@ -45,7 +45,7 @@ class WechatBindResponseListener implements Response.Listener<UserPrincipal> {
                intent.putExtra("open_id", openId);
                intent.putExtra("refresh_token", refreshToken);
                intent.putExtra("nick_name", nickName);
-               owner.owner.owner.startActivityForResult(intent, RequestCodes.REQUEST_CODE);
+               owner.owner.owner.startActivityForResult(intent, RequestConstants.REQUEST_CODE);
             } else {
                 owner.owner.owner.showToast(principal.getMessage());
             }

@@ -44,7 +44,7 @@ import unnamed.NewVersionRequest;
 import unnamed.NewVersionResult;
 import unnamed.OpenOverviewClickListener;
 import unnamed.ProfileClickListener;
-import unnamed.RequestCodes;
+import unnamed.RequestConstants;
 import unnamed.RippleCompleteListener;
 import unnamed.RippleListener;
 import unnamed.ScanClickListener;
@@ -317,7 +317,7 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The else branch equals requestCode + 65536, which adds one to the upper 16 bits:
         // 0x00010005 becomes 0x00020005.
-        if (this instanceof ActivityResultListener && (requestCode & 0xffff) == RequestCodes.REQUEST_CODE) {
+        if (this instanceof ActivityResultListener && (requestCode & 0xffff) == RequestConstants.REQUEST_CODE) {
             ((ActivityResultListener) this).handleActivityResult(requestCode, resultCode, data);
         } else {
             // 请求码高位加一后交给父类处理
@@ -340,11 +340,11 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
                 new Handler().postDelayed(new ShowMenuRunnable(this, needShowMenu), 300);
             }
 
-            if (data.hasExtra(RequestCodes.EXTRA_ACTIVITY_NAME)) {
-                String activityName = data.getStringExtra(RequestCodes.EXTRA_ACTIVITY_NAME);
+            if (data.hasExtra(RequestConstants.EXTRA_ACTIVITY_NAME)) {
+                String activityName = data.getStringExtra(RequestConstants.EXTRA_ACTIVITY_NAME);
                 if (activityName.equals(HomeMdPresenterActivity.class.getName())) {
                     // 程序内切换
-                    int index = data.getIntExtra(RequestCodes.EXTRA_FRAGMENT_INDEX, -1);
+                    int index = data.getIntExtra(RequestConstants.EXTRA_FRAGMENT_INDEX, -1);
                     // A missing index reads as -1 and is ignored. Page 0 must hold a
                     // CreditorRightsFragment or the cast fails.
                     if (index >= 0) {
@@ -354,14 +354,14 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
                     }
                 } else {
                     // 弹出一个新的Activity作为Fragment Container
-                    if (data.hasExtra(RequestCodes.EXTRA_FRAGMENT_CLASS)) {
-                        String fragmentName = data.getStringExtra(RequestCodes.EXTRA_FRAGMENT_CLASS);
+                    if (data.hasExtra(RequestConstants.EXTRA_FRAGMENT_CLASS)) {
+                        String fragmentName = data.getStringExtra(RequestConstants.EXTRA_FRAGMENT_CLASS);
                         Intent intent = new Intent();
                         intent.setClass(this, EmptyActivity.class);
                         intent.putExtra(EmptyActivity.fragmentNameKey, fragmentName);
                         // Reuses REQUEST_CODE so the container's result comes back through
                         // handleActivityResult.
-                        this.startActivityForResult(intent, RequestCodes.REQUEST_CODE);
+                        this.startActivityForResult(intent, RequestConstants.REQUEST_CODE);
                     }
                 }
             }
