@@ -15,7 +15,7 @@ public class AccountFragment2 extends BaseNavigationFragment<PersonalAccountPage
 	protected void initViews() {
 		super.initViews();
 
-		page.setPagerAdapter(new CreditAccountAdapter(getFragmentManager()));
+		binding.setPagerAdapter(new CreditAccountAdapter(getFragmentManager()));
 		// Attached here and detached in releaseViews, so the listener is registered only while
 		// this fragment's views exist.
 		AuthenticateManager.get().attach(logoutListener);

@@ -17,7 +17,7 @@ class ActivityAdapter extends BaseListAdapter<ActivityItem, ImageRippleItemView>
     }
 
     @Override
-    protected void bindItem(ActivityItem item, ImageRippleItemView viewTag, int position) {
+    protected void bindView(ActivityItem item, ImageRippleItemView viewTag, int position) {
         // extra bottom padding on the last item only
         if (position == getItems().size() - 1) {
             // The last row gets 9dp of bottom padding. Other rows are reset to 0, because a reused

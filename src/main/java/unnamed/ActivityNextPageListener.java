@@ -14,7 +14,7 @@ class ActivityNextPageListener extends ActivityResponseHandler<ListResponse<Acti
     }
 
     @Override
-    public void onResult(ListResponse<ActivityItem> response) {
+    public void handleResponse(ListResponse<ActivityItem> response) {
         // While the activity is finishing, nothing is touched.
         if (!AppUtils.isActivityFinishing(fragment.getActivity())) {
             fragment.loadingDialog.dismiss();

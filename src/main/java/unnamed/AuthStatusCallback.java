@@ -20,7 +20,7 @@ class AuthStatusCallback extends ActivityResponseHandler<UserInfo>{
     }
 
     @Override
-    public void handleResult(UserInfo result) {
+    public void handleResponse(UserInfo result) {
         // A failed reply only shows a toast, and no layout is changed.
         if (result.isSuccess()) {
             // Status 0 shows the content layout and ends the refresh straight away.

@@ -22,7 +22,7 @@ class BindClickListener implements RippleView.OnRippleCompleteListener {
         params.setNikeName(owner.nickName);
         params.setOSName("5");
         BindRequest request = new BindRequest(this, params, new BindResponseListener(this), new BindErrorListener(this));
-        owner.requests.add(request);
+        owner.requestQueue.add(request);
     }
 
 }

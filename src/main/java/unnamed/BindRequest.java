@@ -12,9 +12,9 @@ class BindRequest extends RegisterRequest2 {
     }
 
     @Override
-    protected void onPreExecute() {
+    protected void initialize() {
         // Runs the base step first, then creates the dialog once and reuses it.
-        super.onPreExecute();
+        super.initialize();
         if (owner.owner.loadingDialog == null)
             owner.owner.loadingDialog = new LoadingDialog(owner.owner.getActivity());
         owner.owner.loadingDialog.show();

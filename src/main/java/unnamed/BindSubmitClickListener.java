@@ -37,7 +37,7 @@ class BindSubmitClickListener implements RippleView.OnRippleCompleteListener {
             RegisterRequest request = new RegisterRequest(this, params,
                     new RegisterResponseListener(this),
                     new RegisterErrorListener(this));
-            owner.requests.add(request);
+            owner.requestQueue.add(request);
         }
 
     }

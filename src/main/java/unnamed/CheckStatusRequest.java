@@ -13,9 +13,9 @@ class CheckStatusRequest extends InvestStateRequest
     }
 
     @Override
-    protected void onPreExecute()
+    protected void initialize()
     {
-        super.onPreExecute();
+        super.initialize();
         // Creates the shared loading dialog if none exists yet, then shows it.
         if (owner.owner.progressDialog == null)
         {

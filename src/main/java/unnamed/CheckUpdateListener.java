@@ -39,7 +39,7 @@ class CheckUpdateListener implements RippleView.OnRippleCompleteListener {
             Request request = new CheckVersionRequest(this, versionQuery,
                     new CheckUpdateResponseListener(this, owner.getActivity()),
                     new CheckUpdateErrorListener(this));
-            owner.pendingRequests.add(request);
+            owner.requestQueue.add(request);
 
         } else {
             UmengUpdateAgent.setUpdateOnlyWifi(false);

@@ -11,7 +11,7 @@ class CheckUpdateResponseListener extends ActivityResponseHandler<NewVersionResu
     }
 
     @Override
-    public void onSuccess(NewVersionResult result) {
+    public void handleResponse(NewVersionResult result) {
         if (AppUtils.isActivityFinishing(owner.owner.getActivity())) return;
 
         owner.owner.progressDialog4.dismiss();

@@ -16,7 +16,7 @@ class CloseItemAdapter extends BaseListAdapter<CloseItem, ProjectCardView> {
 	}
 
 	@Override
-	protected void bindItem(CloseItem item, ProjectCardView view, int position) {
+	protected void bindView(CloseItem item, ProjectCardView view, int position) {
 		
 		// Only the last row gets 10 dp of bottom padding. The others are reset to zero so a view
 		// once bound as last loses it.

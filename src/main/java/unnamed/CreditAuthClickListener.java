@@ -14,6 +14,6 @@ class CreditAuthClickListener implements RippleView.OnRippleCompleteListener {
         TypeParams params = new TypeParams(2);
         // Only successful replies are handled here, because the error listener is null.
         CreditAuthRequest request = new CreditAuthRequest(this, params, new CreditAuthResponseListener(this), null);
-        owner.requests.add(request);
+        owner.requestQueue.add(request);
     }
 }

@@ -15,8 +15,8 @@ class CreditorInfoLoadRequest extends CreditorInfoRequest {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void initialize() {
+        super.initialize();
         // Created on first use; CreditorInfoListener closes it and CreditorInfoErrorListener
         // dismisses it.
         if (fragment.infoDialog == null) {

@@ -21,7 +21,7 @@ class CustomRepayAdapter extends SimpleListAdapter<PlanItem,RepayRecordView> {
     }
 
     @Override
-    protected void bindItem(PlanItem item, RepayRecordView view, int position) {
+    protected void bindView(PlanItem item, RepayRecordView view, int position) {
         // Only the last row gets 24dp bottom padding. Every other row resets it to 0, so a view
         // bound earlier as the last row does not keep it.
         if(position == getCount() - 1){

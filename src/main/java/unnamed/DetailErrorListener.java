@@ -15,7 +15,7 @@ class DetailErrorListener implements Response.ErrorListener {
         // Touches the dialog and shows the error only while the activity is still alive.
         if (!AppUtils.isActivityFinishing(owner.fragment.getActivity())) {
             owner.fragment.progressDialog.dismiss();
-            owner.fragment.showMessage(error.getMessage() + error.networkResponse);
+            owner.fragment.showToast(error.getMessage() + error.networkResponse);
         }
     }
 }

@@ -32,7 +32,7 @@ class DetailResponseListener implements Response.Listener<ClaimInfoResponse2> {
             intent.putExtra("extra_key_enable_share", false);
             owner.fragment.startActivity(intent);
         } else {
-            owner.fragment.showMessage(result.getMessage());
+            owner.fragment.showToast(result.getMessage());
         }
     }
 }

@@ -14,7 +14,7 @@ class DialogErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         // Resets the countdown so the user can ask for a new code after the send fails.
         owner.owner.binding.getCountDownButton().reset();
-        owner.owner.showErrorMessage(volleyError.getMessage() + volleyError.networkResponse);
+        owner.owner.showToast(volleyError.getMessage() + volleyError.networkResponse);
     }
 
 }

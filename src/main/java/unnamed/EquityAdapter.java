@@ -19,7 +19,7 @@ class EquityAdapter extends BaseListAdapter<EquityItem, ProgressCardView> {
     }
 
     @Override
-    protected void bindItem(EquityItem item, ProgressCardView viewHolder, int position) {
+    protected void bindView(EquityItem item, ProgressCardView viewHolder, int position) {
         // The first row gets 88dp of top padding, the last row 10dp at the bottom, the rest none.
         // Each branch sets all four sides, so no padding carries over. A list of one item gets
         // only the top padding.

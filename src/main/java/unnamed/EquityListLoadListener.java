@@ -20,7 +20,7 @@ class EquityListLoadListener extends ActivityResponseHandler<EquityListResponse>
     }
 
     @Override
-    public void onSuccess(EquityListResponse result) {
+    public void handleResponse(EquityListResponse result) {
         if (!AppUtils.isActivityFinishing(fragment.getActivity())) {
             refreshLayout.refreshComplete();
             if (result.isSuccess()) {

@@ -15,7 +15,7 @@ class EquityListResponseListener extends ActivityResponseHandler<EquityListRespo
     }
 
     @Override
-    public void onSuccess(EquityListResponse result) {
+    public void handleResponse(EquityListResponse result) {
         if (!AppUtils.isActivityFinishing(fragment.getActivity())) {
             fragment.loadingDialog.dismiss();
             if (result.isSuccess()) {

@@ -15,6 +15,6 @@ class ErrorHandlerListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         fragment.loadingDialog.dismiss();
         // The two parts are joined as text, so a null part shows as the word "null".
-        fragment.showMessage(error.getMessage() + error.networkResponse);
+        fragment.showToast(error.getMessage() + error.networkResponse);
     }
 }

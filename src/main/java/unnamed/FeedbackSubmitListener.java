@@ -38,6 +38,6 @@ class FeedbackSubmitListener implements RippleView.OnRippleCompleteListener {
                 new FeedbackResponseListener(this),
                 new FeedbackErrorListener(this));
 
-        owner.pendingRequests.add(request);
+        owner.requestQueue.add(request);
     }
 }

@@ -11,8 +11,8 @@ class FragmentRequest extends UserInfoRequest {
     }
 
     @Override
-    protected void onPreExecute() {
-        super.onPreExecute();
+    protected void initialize() {
+        super.initialize();
         // The dialog is created once per fragment and reused. It is shown before each request.
         if (fragment.progressDialog == null) {
             fragment.progressDialog = new LoadingDialog(fragment.getActivity());

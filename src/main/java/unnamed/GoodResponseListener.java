@@ -22,9 +22,9 @@ class GoodResponseListener implements Response.Listener<BaseResponse> {
             owner.itemView.getStatusText().setText(String.valueOf(owner.item.getGoodCount()));
             owner.itemView.playThankYouAnimation();
         } else if (result.getCode().equals("0077")) {
-            owner.fragment.showMessage("你已点过赞了~");
+            owner.fragment.showToast("你已点过赞了~");
         } else {
-            owner.fragment.showMessage(result.getMessage());
+            owner.fragment.showToast(result.getMessage());
         }
     }
 }

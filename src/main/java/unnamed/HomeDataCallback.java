@@ -16,7 +16,7 @@ public class HomeDataCallback extends ActivityResponseHandler<NewVersionResult> 
     }
 
     @Override
-    public void onSuccess(NewVersionResult result) {
+    public void handleResponse(NewVersionResult result) {
         HomeMdPresenterActivity.handleUpdateResponse(activity, result);
     }
 }

@@ -16,9 +16,9 @@ class InvestRequest2 extends InvestmentRequest
     }
 
     @Override
-    protected void onPreExecute()
+    protected void initialize()
     {
-        super.onPreExecute();
+        super.initialize();
         owner.progressDialog.show();
     }
 }

@@ -20,7 +20,7 @@ class InvestorAdapter extends BaseListAdapter<Investor,SummaryFourRowView>{
     }
 
     @Override
-    protected void bindItem(Investor item, SummaryFourRowView view, int position) {
+    protected void bindView(Investor item, SummaryFourRowView view, int position) {
         // 24dp bottom padding goes only on the last row and is reset on the others.
         if(position == getCount()-1){
             view.getRootView().setPadding(0,0,0,(int)AppUtils.dpToPx(parent.page.getResources(),24));

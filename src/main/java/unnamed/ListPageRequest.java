@@ -18,9 +18,9 @@ class ListPageRequest extends CPreparationListRequest
     }
 
     @Override
-    protected void onPreExecute()
+    protected void initialize()
     {
-        super.onPreExecute();
+        super.initialize();
         owner.progressDialog.show();
     }
 }

@@ -18,7 +18,7 @@ class ListSectionListener extends ActivityResponseHandler<ListResponse<MessageRe
     }
 
     @Override
-    public void onSuccess(ListResponse<MessageResponse> response) {
+    public void handleResponse(ListResponse<MessageResponse> response) {
         // On success the labels are rebuilt. Other failures only log, and the row stays visible.
         if (response.isSuccess()) {
             owner.showTags(response);

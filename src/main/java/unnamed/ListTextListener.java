@@ -18,7 +18,7 @@ class ListTextListener extends ActivityResponseHandler<ListResponse<MessageRespo
     }
 
     @Override
-    public void onSuccess(ListResponse<MessageResponse> response) {
+    public void handleResponse(ListResponse<MessageResponse> response) {
         if (response.isSuccess()) {
             // The array must be non-empty here.
             owner.showJoinedText(response);

@@ -12,8 +12,8 @@ class LoanInfoLoadRequest extends LoanInfoRequest {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void initialize() {
+        super.initialize();
         // Created on first use and reused; ShareInfoListener and ShareErrorListener close it when
         // the request ends.
         if (fragment.progressDialog == null) {

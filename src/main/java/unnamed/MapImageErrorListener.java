@@ -14,6 +14,6 @@ class MapImageErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Shows the error message and the network response. This request uses no dialog, so there
         // is none to close.
-        presenter.showMessage(error.getMessage() + error.networkResponse);
+        presenter.showToast(error.getMessage() + error.networkResponse);
     }
 }

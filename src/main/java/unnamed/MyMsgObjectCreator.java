@@ -18,7 +18,7 @@ public final class MyMsgObjectCreator implements Parcelable.Creator {
     }
 
     public MyMsgObject createMyMsgObject(Parcel source) {
-        return new MyMsgObject(source, null);
+        return MyMsgObject.CREATOR.createFromParcel(source);
     }
 
     public MyMsgObject[] createMyMsgArray(int size) {

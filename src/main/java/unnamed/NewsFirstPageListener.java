@@ -21,7 +21,7 @@ class NewsFirstPageListener extends ActivityResponseHandler<ListResponse<Activit
     }
 
     @Override
-    public void onResult(ListResponse<ActivityItem> response) {
+    public void handleResponse(ListResponse<ActivityItem> response) {
         // The refresh header is closed first, whatever the outcome.
         refreshLayout.refreshComplete();
 

@@ -14,7 +14,7 @@ class NewsLoadSuccessListener extends ActivityResponseHandler<ListResponse<NewsI
     }
 
     @Override
-    public void onResult(ListResponse<NewsItem> response) {
+    public void handleResponse(ListResponse<NewsItem> response) {
         // While the host activity is finishing, nothing is done: the dialog and adapter are left
         // alone.
         if (!AppUtils.isActivityFinishing(owner.getActivity())) {

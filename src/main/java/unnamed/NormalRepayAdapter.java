@@ -20,7 +20,7 @@ class NormalRepayAdapter extends SimpleListAdapter<PlanItem,InfoFourRowView>{
     }
 
     @Override
-    protected void bindItem(PlanItem item, InfoFourRowView view, int position) {
+    protected void bindView(PlanItem item, InfoFourRowView view, int position) {
         if(position == getCount() - 1){
             view.getRootView().setPadding(0, 0, 0, (int) AppUtils.dpToPx(parent.page.getResources(), 24));
         }else{

@@ -16,6 +16,6 @@ class OpenPageType2Listener implements RippleView.OnRippleCompleteListener {
         final Request request = new OpenPageType2Request(this, queryObj,
                 new OpenPageType2ResponseListener(this),
                 owner.errorListener);
-        owner.pendingRequests.add(request);
+        owner.requestQueue.add(request);
     }
 }

@@ -16,6 +16,6 @@ class OpenPageType3Listener implements RippleView.OnRippleCompleteListener {
         final Request request = new OpenPageType3Request(this, queryObj,
                 new OpenPageType3ResponseListener(this),
                 owner.errorListener);
-        owner.pendingRequests.add(request);
+        owner.requestQueue.add(request);
     }
 }

@@ -16,6 +16,6 @@ class OpenPageType4Listener implements RippleView.OnRippleCompleteListener {
         final Request request = new OpenPageType4Request(this, queryObj,
                 new OpenPageType4ResponseListener(this),
                 owner.errorListener);
-        owner.pendingRequests.add(request);
+        owner.requestQueue.add(request);
     }
 }

@@ -16,6 +16,6 @@ class OpenPageType5Listener implements RippleView.OnRippleCompleteListener {
         final Request request = new OpenPageType5Request(this, queryObj,
                 new OpenPageType5ResponseListener(this),
                 owner.errorListener);
-        owner.pendingRequests.add(request);
+        owner.requestQueue.add(request);
     }
 }

@@ -6,7 +6,7 @@ class ProgressRequest2 extends InvestStateRequest {
 
     final CreditInvestFragment fragment;
 
-    ProgressRequest2(CreditInvestFragment fragment, PidParams param, Response.Listener<ProjectStateResponse> listener, Response.ErrorListener errorListener) {
+    ProgressRequest2(CreditInvestFragment fragment, PidParams param, Response.Listener<InvestStateResponse> listener, Response.ErrorListener errorListener) {
         super(param, listener, errorListener);
         this.fragment = fragment;
     }

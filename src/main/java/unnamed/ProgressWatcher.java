@@ -42,7 +42,7 @@ class ProgressWatcher implements TextWatcher {
                 amount = BigDecimal.valueOf(Double.parseDouble(s.toString()));
             }catch (NumberFormatException e){
                 e.printStackTrace();
-                owner.owner.showMessage(e.getMessage());
+                owner.owner.showToast(e.getMessage());
                 // Unparsable text shows the exception message and also leaves the previous title
                 // unchanged.
                 return;

@@ -21,7 +21,7 @@ class RecordAdapter extends BaseListAdapter<OMarch, ProfileCardView> {
     }
 
     @Override
-    protected void bindItem(OMarch item, ProfileCardView view, int position) {
+    protected void bindView(OMarch item, ProfileCardView view, int position) {
         // Only the last row gets 10 dp of bottom padding. Other rows are reset to 0 because views
         // are recycled.
         if (position == (getItems().size() - 1)) {

@@ -17,7 +17,7 @@ class RecordPageCallback extends ActivityResponseHandler<ListResponse<OMarch>> {
     }
 
     @Override
-    public void onSuccess(ListResponse<OMarch> response) {
+    public void handleResponse(ListResponse<OMarch> response) {
         fragment.loadingDialog.dismiss();
         if (response.isSuccess()) {
             // Advanced only here, so pageIndex always matches the last page actually appended.

@@ -26,7 +26,7 @@ class RefreshCallback extends ActivityResponseHandler<ListResponse<OMarch>> {
     }
 
     @Override
-    public void onSuccess(ListResponse<OMarch> response) {
+    public void handleResponse(ListResponse<OMarch> response) {
         // Skipped when the activity is finishing, since the views used below may be gone.
         if (AppUtils.isActivityFinishing(fragment.getActivity())) {
             return;

@@ -16,7 +16,7 @@ class RegisterErrorListener implements Response.ErrorListener {
         // error text.
         if (!AppUtils.isActivityFinishing(owner.owner.getActivity())) {
             owner.owner.loadingDialog.dismiss();
-            owner.owner.showErrorMessage(volleyError.getMessage() + volleyError.networkResponse);
+            owner.owner.showToast(volleyError.getMessage() + volleyError.networkResponse);
         }
     }
 

@@ -12,7 +12,7 @@ class RegisterRequest extends RegisterRequest2 {
     }
 
     @Override
-    protected void onPreExecute() {
+    protected void initialize() {
         // Creates the dialog on the first send and reuses it for later requests from the same
         // fragment.
         if (owner.owner.loadingDialog == null)

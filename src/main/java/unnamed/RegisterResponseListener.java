@@ -33,7 +33,7 @@ class RegisterResponseListener implements Response.Listener<RegistResult> {
                 AuthenticateManager.get().authenticate(new SmsLoginAuthentication(owner.owner.binding.getCodeInput().getText().toString(), owner.owner.binding.getConfirmInput().getText().toString()), owner.owner.getActivity());
                 AppUtils.hideSoftKeyboard(owner.owner.getActivity());
             } else {
-                owner.owner.showErrorMessage(registResult.getMessage());
+                owner.owner.showToast(registResult.getMessage());
             }
         }
     }

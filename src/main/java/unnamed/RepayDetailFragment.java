@@ -50,17 +50,17 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
     @Override
     protected void initViews() {
         super.initViews();
-        ((RepayDetailView) mvpView).getLogoView().setImageResource(statusIcon(claimId));
+        ((RepayDetailView) binding).getLogoView().setImageResource(statusIcon(claimId));
         // The request is sent before the listeners are attached; its result arrives later on the
         // listener.
         fetchInfo();
-        ((RepayDetailView) mvpView).setFooterClickListener(footerClickListener);
-        overlayView = ((RepayDetailView) mvpView).getRootView().findViewById(R.id.overlay);
-        ((RepayDetailView) mvpView).getScrollView().setOnScrollViewListener(new DetailScrollListener(this));
-        ((RepayDetailView) mvpView).getScrollView().scrollTo(0, 0);
-        ((RepayDetailView) mvpView).setMoreRippleListener(moreRippleListener);
-        ((RepayDetailView) this.mvpView).setDetailRippleListener(detailRippleListener);
-        ((RepayDetailView) this.mvpView).setButtonListeners(shareClickListener, firstRippleListener,
+        ((RepayDetailView) binding).setFooterClickListener(footerClickListener);
+        overlayView = ((RepayDetailView) binding).getRootView().findViewById(R.id.overlay);
+        ((RepayDetailView) binding).getScrollView().setOnScrollViewListener(new DetailScrollListener(this));
+        ((RepayDetailView) binding).getScrollView().scrollTo(0, 0);
+        ((RepayDetailView) binding).setMoreRippleListener(moreRippleListener);
+        ((RepayDetailView) this.binding).setDetailRippleListener(detailRippleListener);
+        ((RepayDetailView) this.binding).setButtonListeners(shareClickListener, firstRippleListener,
                 secondRippleListener);
     }
 
@@ -142,17 +142,17 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
         // The state decides how many repay stages are filled: 2 gives one, 3 or 7 two, 5 three,
         // and 8 four. Any other state shows none.
         if (mInfo.getCState() == 2) {
-            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.ONE, startDate, null, null, null);
+            ((RepayDetailView) this.binding).bindRepayStage(RepayStage.ONE, startDate, null, null, null);
         } else if (mInfo.getCState() == 3 || mInfo.getCState() == 7) {
-            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.TWO, startDate, donateDate, null, null);
+            ((RepayDetailView) this.binding).bindRepayStage(RepayStage.TWO, startDate, donateDate, null, null);
         } else if (mInfo.getCState() == 5) {
-            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.THREE, startDate, donateDate, averageDate,
+            ((RepayDetailView) this.binding).bindRepayStage(RepayStage.THREE, startDate, donateDate, averageDate,
                     null);
         } else if (mInfo.getCState() == 8) {
-            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.FOUR, startDate, donateDate, averageDate,
+            ((RepayDetailView) this.binding).bindRepayStage(RepayStage.FOUR, startDate, donateDate, averageDate,
                     repayDate);
         } else {
-            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.ZERO, null, null, null, null);
+            ((RepayDetailView) this.binding).bindRepayStage(RepayStage.ZERO, null, null, null, null);
         }
     }
 
@@ -189,14 +189,14 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
         // Only state 10 shows the detail row and runs a countdown, ticking every 1000 ms from the
         // claim's countdown value.
         if (info.getCState() == 10) {
-            ((RepayDetailView) this.mvpView).setDetailVisible(true);
+            ((RepayDetailView) this.binding).setDetailVisible(true);
             // 启动倒计时
             long donateTimeMs = info.getCountdown();
-            ((RepayDetailView) mvpView).getTitleView().setText(AppUtils.formatTime(donateTimeMs));
+            ((RepayDetailView) binding).getTitleView().setText(AppUtils.formatTime(donateTimeMs));
             countDownTimer = new CountdownTimer(this, donateTimeMs, 1000, donateTimeMs);
             countDownTimer.start();
         } else {
-            ((RepayDetailView) this.mvpView).setDetailVisible(false);
+            ((RepayDetailView) this.binding).setDetailVisible(false);
         }
     }
 
@@ -206,46 +206,46 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
         // a fallback label.
         switch (mInfo.getCState()) {
             case 1:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837723);
-                ((RepayDetailView) this.mvpView).getValueView().setText("待审核");
+                ((RepayDetailView) this.binding).getValueView().setBackgroundResource(2130837723);
+                ((RepayDetailView) this.binding).getValueView().setText("待审核");
                 break;
             case 2:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837713);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((RepayDetailView) this.binding).getValueView().setBackgroundResource(2130837713);
+                ((RepayDetailView) this.binding).getValueView().setText("");
                 break;
             case 3:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837712);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((RepayDetailView) this.binding).getValueView().setBackgroundResource(2130837712);
+                ((RepayDetailView) this.binding).getValueView().setText("");
                 break;
             case 4:
             case 6:
             case 22:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837714);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((RepayDetailView) this.binding).getValueView().setBackgroundResource(2130837714);
+                ((RepayDetailView) this.binding).getValueView().setText("");
                 break;
             case 5:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837715);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((RepayDetailView) this.binding).getValueView().setBackgroundResource(2130837715);
+                ((RepayDetailView) this.binding).getValueView().setText("");
                 break;
             case 7:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837712);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((RepayDetailView) this.binding).getValueView().setBackgroundResource(2130837712);
+                ((RepayDetailView) this.binding).getValueView().setText("");
                 break;
             case 8:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837711);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((RepayDetailView) this.binding).getValueView().setBackgroundResource(2130837711);
+                ((RepayDetailView) this.binding).getValueView().setText("");
                 break;
             case 9:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837723);
-                ((RepayDetailView) this.mvpView).getValueView().setText("今天待审核的项目");
+                ((RepayDetailView) this.binding).getValueView().setBackgroundResource(2130837723);
+                ((RepayDetailView) this.binding).getValueView().setText("今天待审核的项目");
                 break;
             case 10:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837716);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((RepayDetailView) this.binding).getValueView().setBackgroundResource(2130837716);
+                ((RepayDetailView) this.binding).getValueView().setText("");
                 break;
             default:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837723);
-                ((RepayDetailView) this.mvpView).getValueView().setText("未定义状态");
+                ((RepayDetailView) this.binding).getValueView().setBackgroundResource(2130837723);
+                ((RepayDetailView) this.binding).getValueView().setText("未定义状态");
                 break;
         }
     }

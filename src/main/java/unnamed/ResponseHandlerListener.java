@@ -26,7 +26,7 @@ class ResponseHandlerListener implements Response.Listener<UserPrincipal> {
         if (response.isSuccess()) {
             fragment.showAuthStatus(response);
         } else {
-            fragment.showMessage(response.getMessage());
+            fragment.showToast(response.getMessage());
         }
     }
 

@@ -22,7 +22,7 @@ class SendCodeClickListener2 implements RippleView.OnRippleCompleteListener {
             codeData.setCType("4");
             codeData.setMobleNumber(owner.binding.getCodeInput().getText().toString());
             MobileCodeRequest codeRequest = new MobileCodeRequest(codeData, new SendCodeSuccessListener(this), new SendCodeErrorListener2(this));
-            owner.requests.add(codeRequest);
+            owner.requestQueue.add(codeRequest);
             // The countdown starts as soon as the request is added, before any reply arrives.
             owner.binding.getCountDownButton().start();
         }

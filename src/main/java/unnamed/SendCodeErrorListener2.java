@@ -12,7 +12,7 @@ class SendCodeErrorListener2 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        presenter.owner.holder.getCountDownButton().reset();
+        presenter.owner.binding.getCountDownButton().reset();
         presenter.owner.showLongToast(error.getMessage() + error.networkResponse);
     }
 }

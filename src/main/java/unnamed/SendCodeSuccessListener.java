@@ -19,11 +19,11 @@ class SendCodeSuccessListener implements Response.Listener<MobileCodeResult> {
             presenter.owner.showToast("已发送，请注意查收");
             presenter.owner.sessionCode = response.getMCode();
 
-            if (presenter.owner.holder.getPhoneInput().toString().equals(presenter.owner.sessionCode)) {
-                presenter.owner.holder.setVerifyState(ResetVerifyState.RIGHT_);
+            if (presenter.owner.binding.getPhoneInput().toString().equals(presenter.owner.sessionCode)) {
+                presenter.owner.binding.setVerifyState(ResetVerifyState.RIGHT_);
             }
         } else {
-            presenter.owner.holder.getCountDownButton().reset();
+            presenter.owner.binding.getCountDownButton().reset();
             presenter.owner.showLongToast(response.getMessage());
         }
     }

@@ -17,7 +17,7 @@ class ShareErrorCallback implements Response.ErrorListener {
 		// context.
 		owner.fragment.loadingDialog.dismiss();
 		if(!AppUtils.isActivityFinishing(owner.fragment.getActivity())) {
-			owner.fragment.showMessage(error.getMessage() + error.networkResponse);
+			owner.fragment.showToast(error.getMessage() + error.networkResponse);
 		}
 	}
 	

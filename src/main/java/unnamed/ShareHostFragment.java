@@ -33,7 +33,7 @@ public class ShareHostFragment extends BaseNavigationFragment<CreditInvestmentPa
 		// Initialised before the pager and its pages are created.
 		ShareSDK.initSDK(getActivity());
 		pagerAdapter = new InvestStatusAdapter(getFragmentManager());
-		page.setPagerAdapter(pagerAdapter);
+		binding.setPagerAdapter(pagerAdapter);
 		// Attached here and detached in releaseViews, which limits logout handling to the time the
 		// views exist.
 		AuthenticateManager.get().attach(logoutListener);
@@ -57,7 +57,7 @@ public class ShareHostFragment extends BaseNavigationFragment<CreditInvestmentPa
 	public boolean onKeyEvent(int keyCode, KeyEvent event) {
 		// pagerAdapter is set in initViews, so this must not run before it. Returns false unless
 		// the current page is itself a KeyEventHandler.
-		PageFragment pageFragment = pagerAdapter.getPageFragment(page.getCurrentPage());
+		PageFragment pageFragment = pagerAdapter.getPageFragment(binding.getCurrentPage());
 		return (pageFragment instanceof KeyEventHandler) ? KeyEventHandler.class.cast(pageFragment).onKeyEvent(keyCode,
 				event) : false;
 	}
@@ -75,7 +75,7 @@ public class ShareHostFragment extends BaseNavigationFragment<CreditInvestmentPa
 	@Override
 	public boolean isBackHandled() {
 		// Same delegation as onKeyEvent: back is handled only if the current page handles it.
-		PageFragment pageFragment = pagerAdapter.getPageFragment(page.getCurrentPage());
+		PageFragment pageFragment = pagerAdapter.getPageFragment(binding.getCurrentPage());
 		
 		return (pageFragment instanceof KeyEventHandler) ? KeyEventHandler.class.cast(pageFragment).
 				isBackHandled(): false;

@@ -33,7 +33,7 @@ class ShareResponseCallback implements Response.Listener<CreditorInfo> {
 			oks.setShareContentCustomizeCallback(new WeiboShareCustomizer());
 			oks.show(owner.fragment.getActivity());
 		} else {
-			owner.fragment.showMessage(info.getMessage());
+			owner.fragment.showToast(info.getMessage());
 		}
 	}
 	

@@ -17,7 +17,7 @@ class StatsLoadCallback extends ActivityResponseHandler<InvestmentStatsResponse>
     }
 
     @Override
-    public void handleResult(InvestmentStatsResponse result) {
+    public void handleResponse(InvestmentStatsResponse result) {
         // The reply can arrive after the fragment is gone, so its views and the frame are left
         // untouched then.
         if (AppUtils.isActivityFinishing(fragment)) {

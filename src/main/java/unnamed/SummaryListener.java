@@ -19,7 +19,7 @@ class SummaryListener extends ActivityResponseHandler<MessageResponse> {
     }
 
     @Override
-    public void onSuccess(MessageResponse response) {
+    public void handleResponse(MessageResponse response) {
         if (response.isSuccess()) {
             // A successful but empty text hides the row, the same as a row-empty response.
             if (TextUtils.isEmpty(response.getTxtTis())) {

@@ -18,7 +18,7 @@ class TagListListener extends ActivityResponseHandler<ListResponse<MessageRespon
     }
 
     @Override
-    public void onSuccess(ListResponse<MessageResponse> response) {
+    public void handleResponse(ListResponse<MessageResponse> response) {
         if (response.isSuccess()) {
             // Sections with empty text hide their own views inside showSections.
             owner.showSections(response);

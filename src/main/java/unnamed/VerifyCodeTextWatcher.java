@@ -26,16 +26,16 @@ class VerifyCodeTextWatcher implements TextWatcher {
         String input = s.toString();
 
         if (TextUtils.isEmpty(input)) {
-            page.holder.setVerifyState(ResetVerifyState.NONE);
+            page.binding.setVerifyState(ResetVerifyState.NONE);
         } else if (TextUtils.isEmpty(page.sessionCode)) {
-            page.holder.setVerifyState(ResetVerifyState.VERIFING);
+            page.binding.setVerifyState(ResetVerifyState.VERIFING);
         } else if (input.length() == page.sessionCode.length()) {
             if (input.equals(page.sessionCode))
-                page.holder.setVerifyState(ResetVerifyState.RIGHT_);
+                page.binding.setVerifyState(ResetVerifyState.RIGHT_);
             else
-                page.holder.setVerifyState(ResetVerifyState.FALSE_);
+                page.binding.setVerifyState(ResetVerifyState.FALSE_);
         } else {
-            page.holder.setVerifyState(ResetVerifyState.VERIFING);
+            page.binding.setVerifyState(ResetVerifyState.VERIFING);
         }
     }
 }

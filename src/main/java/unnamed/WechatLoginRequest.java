@@ -12,8 +12,8 @@ class WechatLoginRequest extends WechatBindRequest {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void initialize() {
+        super.initialize();
         if(owner.owner.owner.loadingDialog == null) {
             owner.owner.owner.loadingDialog = new LoadingDialog(owner.owner.owner.getActivity());
         }
