@@ -1,6 +1,8 @@
 package unnamed;
 
-class GestureSwitchListener implements CheckedListener {
+import com.zcw.togglebutton.ToggleButton;
+
+class GestureSwitchListener implements ToggleButton.OnToggleChanged {
 
     final GestureSetupFragment owner;
 
@@ -9,6 +11,6 @@ class GestureSwitchListener implements CheckedListener {
     }
 
     @Override
-    public void onCheckedChanged(boolean checked) {
+    public void onToggle(boolean checked) {
     }
 }

@@ -37,7 +37,7 @@ public class SecuritySettingsView extends BaseStubPage {
     /**
      * The toggle is bound in inflateBodyStub, so listeners must be set after the body is inflated.
      */
-    public void setToggleListener(CheckedListener listener) {
+    public void setToggleListener(ToggleButton.OnToggleChanged listener) {
         toggle.setOnToggleChanged(listener);
     }
 }

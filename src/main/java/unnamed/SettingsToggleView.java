@@ -44,13 +44,13 @@ public class SettingsToggleView extends BaseStubPage {
 
     public void setToggleOn(boolean isOn) {
         if (isOn) {
-            toggle.a();
+            toggle.setToggleOn();
         } else {
-            toggle.b();
+            toggle.setToggleOff();
         }
     }
 
-    public void setToggleListener(CheckedListener listener) {
+    public void setToggleListener(ToggleButton.OnToggleChanged listener) {
         toggle.setOnToggleChanged(listener);
     }
 

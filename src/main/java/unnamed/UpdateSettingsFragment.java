@@ -22,6 +22,7 @@ import com.umeng.message.PushAgent;
 import com.umeng.update.UmengUpdateAgent;
 import com.umeng.update.UmengUpdateListener;
 import com.umeng.update.UpdateResponse;
+import com.zcw.togglebutton.ToggleButton;
 
 import java.io.File;
 
@@ -227,10 +228,10 @@ public class UpdateSettingsFragment extends BaseNavigationFragment<SettingsToggl
 		}
 	}
 	
-	private class PushSwitchListener implements CheckedListener {
+	private class PushSwitchListener implements ToggleButton.OnToggleChanged {
 		
 		@Override
-		public void onCheckedChanged(boolean checked) {
+		public void onToggle(boolean checked) {
 			AppSettings.getInstance().setPushEnabled(checked);
 		}
 	}
