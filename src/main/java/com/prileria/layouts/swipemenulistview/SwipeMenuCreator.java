@@ -1,0 +1,6 @@
+package com.prileria.layouts.swipemenulistview;
+
+public interface SwipeMenuCreator {
+
+	void create(SwipeMenu menu);
+}
