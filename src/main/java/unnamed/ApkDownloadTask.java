@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.NotificationCompat;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -92,7 +94,7 @@ public class ApkDownloadTask extends AsyncTask<DownloadParams, Integer, Boolean>
         notificationView.setProgressBar(R.id.mProgressBar, 100, 0, false);
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        notification = new NotificationBuilder(context).setSmallIcon(R.drawable.app_logo)
+        notification = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.app_logo)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.app_logo))
                 .setTicker(context.getString(R.string.start_auto_download))
                 .setWhen(System.currentTimeMillis())

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.util.LruCache;
+
 import android.graphics.Bitmap;
 
-class BitmapMemoryCache extends SizeLimitedCache<String, Bitmap> {
+class BitmapMemoryCache extends LruCache<String, Bitmap> {
     final ImageLoader imageLoader;
 
     BitmapMemoryCache(ImageLoader imageLoader, int maxSize) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.util.LruCache;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapRegionDecoder;
@@ -17,7 +19,7 @@ public class ClaimOneMapPresenter extends BasePresenter<ListFabView> {
     private String tag = "ClaimOneMapPresenter";
 
     LoadingDialog progressDialog2;
-    SizeLimitedCache<TileRegion, Bitmap> tileCache;
+    LruCache<TileRegion, Bitmap> tileCache;
 
     private String crid;
 

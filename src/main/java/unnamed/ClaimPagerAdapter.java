@@ -1,20 +1,24 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
 import android.os.Bundle;
 
-class ClaimPagerAdapter extends BasePagerAdapter{
+class ClaimPagerAdapter extends FragmentStatePagerAdapter {
     final ClaimDetailFragment2 owner;
     final Bundle args;
 
-    ClaimPagerAdapter(ClaimDetailFragment2 owner, ProjectDataSource dataSource, Bundle args) {
+    ClaimPagerAdapter(ClaimDetailFragment2 owner, FragmentManager dataSource, Bundle args) {
         super(dataSource);
         this.owner = owner;
         this.args = args;
     }
 
     @Override
-    public PageFragment getItem(int position) {
-        PageFragment fragment;
+    public Fragment getItem(int position) {
+        Fragment fragment;
         // Only position 0 exists, matching a count of 1; any other index throws.
         switch (position) {
             case 0:

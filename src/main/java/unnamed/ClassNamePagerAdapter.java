@@ -1,26 +1,30 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
 import java.util.List;
 
 /**
  * 内容Fragment切换管理器
  */
-class ClassNamePagerAdapter extends BasePagerAdapter {
+class ClassNamePagerAdapter extends FragmentStatePagerAdapter {
 
     private List<String> classNames;
     private StepListener stepListener;
 
-    public ClassNamePagerAdapter(ProjectDataSource dataSource, List<String> classNames, StepListener stepListener) {
+    public ClassNamePagerAdapter(FragmentManager dataSource, List<String> classNames, StepListener stepListener) {
         super(dataSource);
         this.classNames = classNames;
         this.stepListener = stepListener;
     }
 
     @Override
-    public PageFragment getItem(int position) {
-        PageFragment fragment = null;
+    public Fragment getItem(int position) {
+        Fragment fragment = null;
         try {
-            fragment = (PageFragment) Class.forName(classNames.get(position)).newInstance();
+            fragment = (Fragment) Class.forName(classNames.get(position)).newInstance();
             if(fragment instanceof StepListenerAware) {
                 StepListenerAware.class.cast(fragment).setStepListener(stepListener);
             }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
 import android.view.ViewGroup;
 
-public class CreditAccountAdapter extends BasePagerAdapter {
+public class CreditAccountAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Kept parallel to pageTitles: index i is both the page class and its tab title, so add or
@@ -14,7 +18,7 @@ public class CreditAccountAdapter extends BasePagerAdapter {
     };
     private String[] pageTitles = {"债权账户", "股权账户"};
 
-    public CreditAccountAdapter(ProjectDataSource dataSource) {
+    public CreditAccountAdapter(FragmentManager dataSource) {
         super(dataSource);
     }
 
@@ -29,14 +33,14 @@ public class CreditAccountAdapter extends BasePagerAdapter {
     }
 
     /**
-     * Each name must be a PageFragment with a public no-arg constructor; if it is not, the trace
+     * Each name must be a Fragment with a public no-arg constructor; if it is not, the trace
      * is printed and null is returned.
      */
     @Override
-    public PageFragment getItem(int position) {
-        PageFragment fragment = null;
+    public Fragment getItem(int position) {
+        Fragment fragment = null;
         try {
-            fragment = (PageFragment) Class.forName(pageClassNames[position]).newInstance();
+            fragment = (Fragment) Class.forName(pageClassNames[position]).newInstance();
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

@@ -46,9 +46,9 @@ class CreditorInfoListener implements Response.Listener<CreditorInfo> {
                     .detailClickListener, fragment.calcClickListener, fragment.loginListener, fragment
                     .investClickListener);
             mainPresenter.setArguments(fragment.fragmentArgs);
-            fragment.getFragmentManager().a().b(R.id
+            fragment.getFragmentManager().beginTransaction().replace(R.id
                             .fragment_content,
-                    mainPresenter).a();
+                    mainPresenter).commit();
         } else {
             // On failure only a toast is shown and no presenter is added.
             fragment.showToast(mInfo.getMessage());

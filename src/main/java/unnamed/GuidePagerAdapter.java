@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.PagerAdapter;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import com.prileria.layouts.widgets.RippleView;
  * Adapter for the guide pager. The page order and count follow layoutIds, and each page gets its
  * icon in the indicator.
  */
-class GuidePagerAdapter extends BasePagerAdapter2 implements IPageIconIndicatorAdapter {
+class GuidePagerAdapter extends PagerAdapter implements IPageIconIndicatorAdapter {
 
     private LayoutInflater inflater;
     private int[] layoutIds = {R.layout.guide_page_one, R.layout.guide_page_two, R.layout.guide_page_three};

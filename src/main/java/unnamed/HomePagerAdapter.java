@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
 import com.evnetia.hiwaycrowd.presenter.home.HomeMdPresenterActivity;
 
-public class HomePagerAdapter extends BasePagerAdapter {
+public class HomePagerAdapter extends FragmentStatePagerAdapter {
 
     final HomeMdPresenterActivity activity;
 
@@ -17,7 +21,7 @@ public class HomePagerAdapter extends BasePagerAdapter {
     };
     private String[] pageTitles;
 
-    public HomePagerAdapter(HomeMdPresenterActivity activity, ProjectDataSource dataSource) {
+    public HomePagerAdapter(HomeMdPresenterActivity activity, FragmentManager dataSource) {
         super(dataSource);
         this.activity = activity;
         // Read by position in getPageTitle. getCount comes from pageClasses, so only positions
@@ -43,10 +47,10 @@ public class HomePagerAdapter extends BasePagerAdapter {
      * Returns null when the class cannot be found or instantiated. The exception is only logged.
      */
     @Override
-    public PageFragment getItem(int index) {
-        PageFragment item = null;
+    public Fragment getItem(int index) {
+        Fragment item = null;
         try {
-            item = (PageFragment) Class.forName(pageClasses[index]).newInstance();
+            item = (Fragment) Class.forName(pageClasses[index]).newInstance();
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

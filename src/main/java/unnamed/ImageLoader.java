@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.util.LruCache;
+
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.Log;
@@ -11,7 +13,7 @@ import com.android.volley.Response;
 public class ImageLoader {
     private String tag = ImageLoader.class.getName();
 
-    SizeLimitedCache<String, Bitmap> memoryCache;
+    LruCache<String, Bitmap> memoryCache;
 
     private static volatile ImageLoader instance;
 

@@ -27,7 +27,7 @@ public class LoadingAnimRunnable implements Runnable {
             }
             if (LoadingView.getSweepAngle(loadingView) > 360) {
                 if (null != LoadingView.getLoadingListener(loadingView)) {
-                    LoadingView.getLoadingListener(loadingView).onLoadingComplete();
+                    LoadingView.getLoadingListener(loadingView).onFinish();
                 }
 
                 return;

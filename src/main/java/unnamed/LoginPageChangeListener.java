@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import android.view.View;
 
-class LoginPageChangeListener implements PageChangeListener {
+class LoginPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final LoginTabHolder owner;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
 /**
  * 登录ViewPager适配器
  */
-class LoginPagerAdapter extends BasePagerAdapter {
+class LoginPagerAdapter extends FragmentStatePagerAdapter {
 
     private String[] fragmentClassNames = new String[] {
         AccountLoginFragment.class.getName(),
@@ -12,7 +16,7 @@ class LoginPagerAdapter extends BasePagerAdapter {
 
     final HomeFragment owner;
 
-    LoginPagerAdapter(HomeFragment owner, ProjectDataSource dataSource) {
+    LoginPagerAdapter(HomeFragment owner, FragmentManager dataSource) {
         super(dataSource);
         this.owner = owner;
     }
@@ -23,10 +27,10 @@ class LoginPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public PageFragment getItem(int position) {
-        PageFragment fragment = null;
+    public Fragment getItem(int position) {
+        Fragment fragment = null;
         try {
-            fragment = (PageFragment) Class.forName(fragmentClassNames[position]).newInstance();
+            fragment = (Fragment) Class.forName(fragmentClassNames[position]).newInstance();
             if(fragment instanceof AccountLoginFragment) {
                 AccountLoginFragment.class.cast(fragment).setSecondRippleListener(owner.pagerListener);
             }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
 import android.view.ViewGroup;
 
-public class MessagePagerAdapter extends BasePagerAdapter {
+public class MessagePagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Fragment class names in pager order. Each index must match titles, and each class needs a
@@ -13,7 +17,7 @@ public class MessagePagerAdapter extends BasePagerAdapter {
 
     private String[] titles = new String[] { "未读信息", "已读信息" };
 
-    public MessagePagerAdapter(ProjectDataSource msgDataSource) {
+    public MessagePagerAdapter(FragmentManager msgDataSource) {
         super(msgDataSource);
     }
 
@@ -28,12 +32,12 @@ public class MessagePagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public PageFragment getItem(int position) {
-        PageFragment fragment = null;
+    public Fragment getItem(int position) {
+        Fragment fragment = null;
         try {
             // A new instance on every call. If the class cannot be found or created, the error is
             // printed and null is returned.
-            fragment = (PageFragment) Class.forName(fragmentClasses[position]).newInstance();
+            fragment = (Fragment) Class.forName(fragmentClasses[position]).newInstance();
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

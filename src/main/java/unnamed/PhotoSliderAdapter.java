@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.PagerAdapter;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Pager adapter for the project photo slider, with one ImageView per slider entry.
  */
-class PhotoSliderAdapter extends BasePagerAdapter2 {
+class PhotoSliderAdapter extends PagerAdapter {
 
     final ProjectInfoFragment owner;
     final PDataResponse data;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
 import android.os.Bundle;
 
-class ProjectPagerAdapter extends BasePagerAdapter {
+class ProjectPagerAdapter extends FragmentStatePagerAdapter {
 	final ProjectDetailFragment owner;
 	final Bundle args;
 
-	ProjectPagerAdapter(ProjectDetailFragment owner, ProjectDataSource dataSource,
+	ProjectPagerAdapter(ProjectDetailFragment owner, FragmentManager dataSource,
 			Bundle args) {
 		super(dataSource);
 		this.owner = owner;
@@ -14,8 +18,8 @@ class ProjectPagerAdapter extends BasePagerAdapter {
 	}
 
 	@Override
-	public PageFragment getItem(int position) {
-		PageFragment fragment;
+	public Fragment getItem(int position) {
+		Fragment fragment;
 		// Position 0 is project info, 1 is team and 2 is the second info page. getCount must stay
 		// 3 or the default branch throws.
 		switch (position) {

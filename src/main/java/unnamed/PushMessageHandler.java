@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.NotificationCompat;
+
 import android.app.Notification;
 import android.content.Context;
 import android.os.Handler;
@@ -33,7 +35,7 @@ public class PushMessageHandler extends UmengMessageHandler {
 		// notification.
 		switch (msg.builderId) {
 			case 1:
-				NotificationBuilder notificationBuilder = new NotificationBuilder(context);
+				NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context);
 				RemoteViews remoteViews = new RemoteViews(context.getPackageName(),R.layout.push_notification);
 				remoteViews.setTextViewText(R.id.notification_title, msg.title);
 				remoteViews.setTextViewText(R.id.notification_text, msg.text);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor
-class StepPageChangeListener implements PageChangeListener {
+class StepPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final PhoneBindStepFragment owner;
 

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
 import java.util.List;
 
-class StepPagerAdapter extends BasePagerAdapter {
+class StepPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<String> pageClassNames;
     private StepCallback stepCallback;
@@ -14,11 +18,11 @@ class StepPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public PageFragment getItem(int position) {
-        PageFragment page = null;
+    public Fragment getItem(int position) {
+        Fragment page = null;
         try {
             // Pages are built by class name, so each needs a public no-argument constructor.
-            page = (PageFragment) Class.forName(pageClassNames.get(position)).newInstance();
+            page = (Fragment) Class.forName(pageClassNames.get(position)).newInstance();
             // The callback is set after creation because reflection passes no constructor
             // arguments.
             if (page instanceof StepCallbackSetter) {

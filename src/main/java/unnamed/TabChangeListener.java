@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 /**
  * 页面切换时显示对应的步骤
  */
-class TabChangeListener implements PageChangeListener {
+class TabChangeListener implements ViewPager.OnPageChangeListener {
 
     final AuthPagerFragment owner;
 

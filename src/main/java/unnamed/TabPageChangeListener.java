@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * Keeps the tab strip in step with swipes and shows the dynamic ripple only on page 0.
  */
-class TabPageChangeListener implements PageChangeListener {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     final TabbedPagerView owner;
     final ViewGroup container;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-class TabPageChangeListener2 implements PageChangeListener {
+import android.support.v4.view.ViewPager;
+
+class TabPageChangeListener2 implements ViewPager.OnPageChangeListener {
     final TabPagerView owner;
 
     TabPageChangeListener2(TabPagerView owner) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -157,7 +158,7 @@ public class TabbedPagerView implements ContentView {
         }
     }
 
-    public void setAdapter(BasePagerAdapter2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         pager.setAdapter(adapter);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.util.LruCache;
+
 import android.graphics.Bitmap;
 
-class TileCache extends SizeLimitedCache<TileRegion, Bitmap> {
+class TileCache extends LruCache<TileRegion, Bitmap> {
 
     final ClaimOneMapPresenter presenter;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
@@ -9,7 +10,7 @@ import com.android.volley.toolbox.Volley;
 /**
  * Owns one request queue per fragment. The queue is created in onCreate and stopped in onDestroy.
  */
-public class VolleyFragment extends PageFragment {
+public class VolleyFragment extends Fragment {
 	protected RequestQueue requestQueue;
 
 	@Override

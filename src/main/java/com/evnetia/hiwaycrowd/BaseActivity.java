@@ -3,6 +3,7 @@ package com.evnetia.hiwaycrowd;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -16,7 +17,6 @@ import com.prileria.android.events.Listener;
 import com.prileria.android.security.AuthenticateManager;
 import com.prileria.android.security.SecurityContextHolder;
 
-import unnamed.ViewBinder;
 import unnamed.DrawerHeaderFragment;
 import unnamed.Analytics;
 import unnamed.MyMsgListParams;
@@ -86,18 +86,18 @@ public class BaseActivity extends FragmentActivity {
         drawerLayout = (DrawerLayout) this
                 .findViewById(R.id.base_drawerlayout);
 
-        ViewBinder trans = getSupportFragmentManager().a();
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
         contentFragment = new DrawerHeaderFragment();
-        trans.bindViewClick(R.id.drawer_submenu_container, contentFragment);
+        trans.replace(R.id.drawer_submenu_container, contentFragment);
 
-        trans.getViewId();
+        trans.commit();
         // Signed-out users get the drawer locked closed. Signed-in users get it unlocked and the
         // fragment receives their URL.
         if (SecurityContextHolder.getContext().isAuthenticated()) {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             UserPrincipal userInfo = (UserPrincipal) SecurityContextHolder
                     .getContext().getAuthentication().getPrincipal();
-            contentFragment.nullToEmpty(userInfo.getUHUrl());
+            contentFragment.setAvatarUrl(userInfo.getUHUrl());
 
         } else {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -141,7 +141,7 @@ public class BaseActivity extends FragmentActivity {
         boolean ret = false;
         // While the right-side drawer check passes, back only closes the drawer and super never
         // sees the key.
-        if (keyCode == KeyEvent.KEYCODE_BACK && drawerLayout.f(Gravity.RIGHT)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
             closeDrawer();
             ret = true;
         } else {
@@ -151,11 +151,11 @@ public class BaseActivity extends FragmentActivity {
     }
 
     public void openDrawer() {
-        drawerLayout.d(Gravity.RIGHT);
+        drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     public void closeDrawer() {
-        drawerLayout.e(Gravity.RIGHT);
+        drawerLayout.closeDrawer(Gravity.RIGHT);
     }
 
     protected void initRequestQueue() {

@@ -2,25 +2,25 @@ package com.evnetia.hiwaycrowd;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.PageFragment;
 import unnamed.ActivityResultListener;
 import unnamed.RequestConstants;
 import unnamed.BackPressHandler;
 import unnamed.KeyEventHandler;
 
 /**
- * Hosts one PageFragment. Its class name comes from the fragmentNameKey extra, and back, key and
+ * Hosts one Fragment. Its class name comes from the fragmentNameKey extra, and back, key and
  * result events are passed on to that fragment.
  */
 public class EmptyActivity extends BaseActivity {
 
     public static String fragmentNameKey = "key_fragment_full_name";
 
-    private PageFragment fragment;
+    private Fragment fragment;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class EmptyActivity extends BaseActivity {
         // below then fails, so default handling applies.
         try {
             Class clazz = Class.forName(clazzName);
-            fragment = (PageFragment) clazz.newInstance();
+            fragment = (Fragment) clazz.newInstance();
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -48,8 +48,8 @@ public class EmptyActivity extends BaseActivity {
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        getSupportFragmentManager().a().bindViewClick(R.id.content_frame, fragment)
-                .getViewId();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment)
+                .commit();
     }
 
     @Override

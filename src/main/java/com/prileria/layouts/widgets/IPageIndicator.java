@@ -2,13 +2,11 @@ package com.prileria.layouts.widgets;
 
 import android.support.v4.view.ViewPager;
 
-import unnamed.PageChangeListener;
-
 /**
- * Page indicator bound to a ViewPager. It extends PageChangeListener, so it receives page events
+ * Page indicator bound to a ViewPager. It extends OnPageChangeListener, so it receives page events
  * itself; setOnPageChangeListener supplies the listener those events are forwarded to.
  */
-public interface IPageIndicator  extends PageChangeListener {
+public interface IPageIndicator  extends ViewPager.OnPageChangeListener {
 	
     /**
      * Bind the indicator to a ViewPager.
@@ -37,7 +35,7 @@ public interface IPageIndicator  extends PageChangeListener {
      *
      * @param listener
      */
-    void setOnPageChangeListener(PageChangeListener listener);
+    void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
 
     /**
      * Notify the indicator that the fragment list has changed.

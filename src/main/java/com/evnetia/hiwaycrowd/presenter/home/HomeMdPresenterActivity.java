@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.ActivityResultListener;
 import unnamed.Analytics;
 import unnamed.AppSettings;
-import unnamed.BasePagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import unnamed.ChooserDialog;
 import unnamed.CreditorRightsFragment;
 import unnamed.DismissDialogRunnable;
@@ -349,7 +349,7 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
                     // CreditorRightsFragment or the cast fails.
                     if (index >= 0) {
                         presenter.getPager().setCurrentItem(0);
-                        CreditorRightsFragment fragment = (CreditorRightsFragment) ((BasePagerAdapter) presenter.getPager().getAdapter()).getItem(0);
+                        CreditorRightsFragment fragment = (CreditorRightsFragment) ((FragmentStatePagerAdapter) presenter.getPager().getAdapter()).getItem(0);
                         fragment.setIndex(index); // 将新的index存回CreditorRightsFragment；
                     }
                 } else {

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseEditFragment<V extends BaseStubPage> extends BaseNavigationFragment<V> {
+}

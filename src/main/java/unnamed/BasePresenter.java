@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BasePresenter<V extends ContentView> extends BaseMvpFragment<V> {
+}
