@@ -42,7 +42,7 @@ public abstract class BaseMvpFragment<V extends ContentView> extends VolleyFragm
             // Runs after inflate, so the views exist when initViews is called.
             initViews();
             rootView = binding.getRootView();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

@@ -40,7 +40,7 @@ public abstract class BasePresenterActivity<V extends ContentView> extends BaseA
      * there.
      */
     @Override
-    protected final void onDestroy() {
+    public final void onDestroy() {
         onPresenterDestroy();
         presenter = null;
         super.onDestroy();
