@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 
 import cn.sharesdk.framework.ShareSDK;
@@ -57,7 +58,7 @@ public class ShareHostFragment extends BaseNavigationFragment<CreditInvestmentPa
 	public boolean onKeyEvent(int keyCode, KeyEvent event) {
 		// pagerAdapter is set in initViews, so this must not run before it. Returns false unless
 		// the current page is itself a KeyEventHandler.
-		PageFragment pageFragment = pagerAdapter.getPageFragment(page.getCurrentPage());
+		Fragment pageFragment = pagerAdapter.getPageFragment(page.getCurrentPage());
 		return (pageFragment instanceof KeyEventHandler) ? KeyEventHandler.class.cast(pageFragment).onKeyEvent(keyCode,
 				event) : false;
 	}
@@ -75,7 +76,7 @@ public class ShareHostFragment extends BaseNavigationFragment<CreditInvestmentPa
 	@Override
 	public boolean isBackHandled() {
 		// Same delegation as onKeyEvent: back is handled only if the current page handles it.
-		PageFragment pageFragment = pagerAdapter.getPageFragment(page.getCurrentPage());
+		Fragment pageFragment = pagerAdapter.getPageFragment(page.getCurrentPage());
 		
 		return (pageFragment instanceof KeyEventHandler) ? KeyEventHandler.class.cast(pageFragment).
 				isBackHandled(): false;
