@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evnetia.communication.project.equity.CooperativeItem;
 
-class CooperativeListCallback extends ActivityResponseListener<ListResponse<CooperativeItem>> {
+class CooperativeListCallback extends ActivityResponseHandler<ListResponse<CooperativeItem>> {
 
     final ProjectInfoFragment2 owner;
 
@@ -30,7 +30,7 @@ class CooperativeListCallback extends ActivityResponseListener<ListResponse<Coop
             if(response.rowIsEmpty()){
                 owner.binding.setSecondRowVisibility(View.GONE);
             }else{
-                LogUtils.debug(owner.tag, response.getMessage());
+                LogUtils.log(owner.tag, response.getMessage());
             }
         }
     }

@@ -18,14 +18,14 @@ class ListTextListener extends ActivityResponseHandler<ListResponse<MessageRespo
     }
 
     @Override
-    public void onSuccess(ListResponse<MessageResponse> response) {
+    public void handleResponse(ListResponse<MessageResponse> response) {
         if (response.isSuccess()) {
             // The array must be non-empty here.
             owner.showJoinedText(response);
         } else if (response.rowIsEmpty()) {
             owner.binding.setFifthRowVisibility(View.GONE);
         } else {
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

@@ -17,8 +17,8 @@ class RecordPageCallback extends ActivityResponseHandler<ListResponse<OMarch>> {
     }
 
     @Override
-    public void onSuccess(ListResponse<OMarch> response) {
-        fragment.loadingDialog.dismissSafely();
+    public void handleResponse(ListResponse<OMarch> response) {
+        fragment.loadingDialog.dismiss();
         if (response.isSuccess()) {
             // Advanced only here, so pageIndex always matches the last page actually appended.
             fragment.pageIndex++;

@@ -17,10 +17,10 @@ class StatsLoadCallback extends ActivityResponseHandler<InvestmentStatsResponse>
     }
 
     @Override
-    public void handleResult(InvestmentStatsResponse result) {
+    public void handleResponse(InvestmentStatsResponse result) {
         // The reply can arrive after the fragment is gone, so its views and the frame are left
         // untouched then.
-        if (AppUtils.isDestroyed(fragment)) {
+        if (AppUtils.isActivityFinishing(fragment)) {
             return;
         }
         // The refresh ends on both successful and failed replies.

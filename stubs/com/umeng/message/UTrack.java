@@ -1,5 +1,5 @@
-// Stands in for Umeng push's com.umeng.message.UTrack (not to be had): records message clicks in
-// the log instead of sending them to Umeng.
+// Stand-in for Umeng push's click tracker (not served; the push service is not rebuilt): it logs
+// the tracked message.
 package com.umeng.message;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public class UTrack {
         return instance;
     }
 
-    public void trackMsgClick(UMessage msg) {
-        Log.i("UTrack", "message click: " + msg.title);
+    public void trackMsgClick(UMessage message) {
+        Log.i("UTrack", "click " + message.title);
     }
 }
