@@ -4,6 +4,7 @@ package server;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -14,6 +15,9 @@ public class ServerState {
     public final Map<String, String> sessions = new HashMap<>();
     /** SMS codes sent, by phone number. */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** Messages by UID (MyMsgObject fields), newest first; MessagesApi.send adds one. */
+    public final Map<String, List<JsonObject>> messages = new HashMap<>();
+    public int lastMessageId;
     /** Next quotation to answer (QuotationApi). */
     public int quotationIndex;
 

@@ -38,15 +38,22 @@ public class StubServer {
 
     public final ServerState state = new ServerState();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** Plain pages the app opens in its web view, by path. */
+    private final Map<String, String> pages = new ConcurrentHashMap<>();
     private HttpServer http;
 
     public StubServer() {
         // Each area registers its endpoints here.
         QuotationApi.register(this);
+        MessagesApi.register(this);
     }
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    public void page(String path, String html) {
+        pages.put(path, html);
     }
 
     public StubServer start() throws IOException {
@@ -89,6 +96,16 @@ public class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         byte[] out;
+        String page = pages.get(ex.getRequestURI().getPath());
+        if (page != null) {
+            out = page.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(status, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        }
         try {
             Handler handler = routes.get(ex.getRequestURI().getPath());
             if (handler == null) {

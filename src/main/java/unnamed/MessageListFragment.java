@@ -82,7 +82,7 @@ public class MessageListFragment extends VolleyFragment {
         requestQueue.add(request);
     }
 
-    LoadMoreAdapter adapter;
+    BaseLoadMoreAdapter adapter;
 
     String tag = "MessageUnReadFragment";
 
@@ -121,7 +121,7 @@ public class MessageListFragment extends VolleyFragment {
         }
     }
 
-    private class MessageListAdapter extends LoadMoreAdapter {
+    private class MessageListAdapter extends BaseLoadMoreAdapter {
 
         public MessageListAdapter(LayoutInflater inflater, ListView listView, List items) {
             super(inflater, listView, items);

@@ -37,7 +37,7 @@ public class WebViewFragment2 extends BaseFragment {
 	private boolean shareEnabled;
 	private boolean helpEnabled;
 	private RippleView.OnRippleCompleteListener helpClickListener = new DialHelpListener(this);
-	private RippleView.OnRippleCompleteListener shareClickListener = new ShareRippleListener(this);
+	private RippleView.OnRippleCompleteListener shareClickListener = new ShareRippleListener2(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
