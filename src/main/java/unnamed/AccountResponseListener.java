@@ -9,9 +9,9 @@ import com.android.volley.Response;
  */
 class AccountResponseListener implements Response.Listener<MajorInfoResponse> {
 
-    final ClaimFragment host;
+    final RepayDetailInfoListener host;
 
-    AccountResponseListener(ClaimFragment fragment) {
+    AccountResponseListener(RepayDetailInfoListener fragment) {
         this.host = fragment;
     }
 
@@ -46,7 +46,7 @@ class AccountResponseListener implements Response.Listener<MajorInfoResponse> {
 
             host.fragment.binding.setSubtitle(sb.toString());
         }else{
-            LogUtils.logDebug(host.fragment.tag,response.getMessage());
+            LogUtils.logDebug(host.fragment.logTag,response.getMessage());
         }
     }
 

@@ -50,7 +50,7 @@ public class ClaimDetailFragment extends BaseNavigationFragment<LazyRepayButtons
         // The same arguments bundle is handed to every presenter swapped into the content area.
         fragmentArgs = new Bundle();
         fragmentArgs.putString("extra_key_claim_id", claimId);
-        mvpView.setPayClickListener(flipClickListener);
+        binding.setPayClickListener(flipClickListener);
         CreditorRequest request = new CreditorRequest(claimId);
         CreditorInfoLoadRequest creditorInfoRequest = new CreditorInfoLoadRequest(this, request, new
                 CreditorInfoListener(this), new CreditorInfoErrorListener(this));
@@ -88,7 +88,7 @@ public class ClaimDetailFragment extends BaseNavigationFragment<LazyRepayButtons
         // Only a successful return from the registration page reloads; every other result goes to
         // the superclass.
         if (requestCode == requestCodeWeb && resultCode == Activity.RESULT_OK) {
-            refresh();
+            fetchData();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

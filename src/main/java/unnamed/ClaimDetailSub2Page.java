@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Loads the claim's creditor info first, then its repayment plan.
  */
-public class ClaimDetailSub2Page extends BaseMvpFragment<RepayListView> {
+public class ClaimDetailSub2Page extends BaseMvpFragment<ClaimSub2View> {
 
     String tag = "ClaimDetailSub2Presenter";
 
@@ -35,7 +35,7 @@ public class ClaimDetailSub2Page extends BaseMvpFragment<RepayListView> {
     }
 
     @Override
-    protected Class<RepayListView> getViewClass() {
-        return RepayListView.class;
+    protected Class<ClaimSub2View> getViewClass() {
+        return ClaimSub2View.class;
     }
 }

@@ -11,7 +11,7 @@ import java.text.ParseException;
 /**
  * A pull-to-refresh investor list, paged 10 items at a time.
  */
-public class ClaimDetailSub3Page extends BaseMvpFragment<PullRefreshListView> {
+public class ClaimDetailSub3Page extends BaseMvpFragment<ClaimSub3View> {
 
     String tag = "ClaimDetailSub3Presenter";
 
@@ -28,7 +28,7 @@ public class ClaimDetailSub3Page extends BaseMvpFragment<PullRefreshListView> {
 
     private final int pageSize = 10;
 
-    BaseListAdapter<Investor, SummaryFourRowView> adapter;
+    BaseListAdapter<Investor, InvestorHolder> adapter;
 
     @Override
     public void onCreate(Bundle state) {
@@ -69,7 +69,7 @@ public class ClaimDetailSub3Page extends BaseMvpFragment<PullRefreshListView> {
         requestQueue.add(invoiceRequest);
     }
 
-    final void bindInvestor(Investor item, SummaryFourRowView view, int position) {
+    final void bindInvestor(Investor item, InvestorHolder view, int position) {
         String name = item.getMNaem();
         String money = AppSettings.getInstance().getCurrencyFormat().format(item.getMMoney());
 
@@ -91,7 +91,7 @@ public class ClaimDetailSub3Page extends BaseMvpFragment<PullRefreshListView> {
     }
 
     @Override
-    protected Class<PullRefreshListView> getViewClass() {
-        return PullRefreshListView.class;
+    protected Class<ClaimSub3View> getViewClass() {
+        return ClaimSub3View.class;
     }
 }

@@ -19,7 +19,7 @@ import com.prileria.layouts.widgets.RippleView;
  * Detail screen for one claim. Call inflate first: every other method uses rootView or the cached
  * child views, and those stay null until then.
  */
-public class ClaimDetailView implements ClaimItemBase {
+public class ClaimDetailView implements ContentView {
 	private View rootView;
 	private TextView hintText;
 	private TextView titleView;

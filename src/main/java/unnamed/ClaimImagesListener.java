@@ -14,9 +14,9 @@ import java.util.ArrayList;
  */
 class ClaimImagesListener implements Response.Listener<ListResponse<ObjInfoResponse>> {
 
-    final ClaimFragment host;
+    final RepayDetailInfoListener host;
 
-    ClaimImagesListener(ClaimFragment fragment) {
+    ClaimImagesListener(RepayDetailInfoListener fragment) {
         this.host = fragment;
     }
 
@@ -64,7 +64,7 @@ class ClaimImagesListener implements Response.Listener<ListResponse<ObjInfoRespo
         if(response.rowIsEmpty()){
             host.fragment.binding.getRootView().findViewById(R.id.photo_title).setVisibility(View.GONE);
         }else{
-            LogUtils.logDebug(host.fragment.tag,response.getMessage());
+            LogUtils.logDebug(host.fragment.logTag,response.getMessage());
         }
     }
 

@@ -70,6 +70,15 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
 
     /* package */ Map<String, CreditorItem> item2ReportMap = new HashMap<>();
 
+    /**
+     * Page index handed over by the home screen when it switches back to this tab.
+     */
+    private int index;
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
     @Override
     protected Class<ClaimListPage> getViewClass() {
         return ClaimListPage.class;
@@ -119,7 +128,7 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
         pageParams.setPageIndex(pageIndex);
         pageParams.setPageSize(pageSize);
         CreditorInfoListRequest creditorRequest = new CreditorInfoListRequest(pageParams, new
-                PageResponseListener(this, frame), new PageErrorListener(this, frame));
+                RefreshPageListener(this, frame), new PageErrorListener(this, frame));
         // If requestQueue is null, nothing is requested and this call does not finish the frame.
         if (requestQueue != null) {
             requestQueue.add(creditorRequest);

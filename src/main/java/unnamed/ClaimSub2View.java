@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Repayment tab holding a list and either the normal or the custom summary panel.
  */
-public class ClaimSub2View implements ClaimItemBase {
+public class ClaimSub2View implements ContentView {
 	private View rootView;
 	private ListView listView;
     private TextView titleText;

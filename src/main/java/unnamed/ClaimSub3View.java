@@ -14,7 +14,7 @@ import in.srain.cube.views.ptr.header.MaterialHeader;
  * List with pull-to-refresh and an empty-state panel. inflate must run before any getter or
  * setter.
  */
-public class ClaimSub3View implements ClaimItemBase {
+public class ClaimSub3View implements ContentView {
 	private View rootView;
 	private ListView listView;
 	private PtrFrameLayout refreshLayout;

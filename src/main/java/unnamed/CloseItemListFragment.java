@@ -138,7 +138,7 @@ public class CloseItemListFragment extends VolleyFragment {
 
 		cardView.setDate(moneyFormat.format(item.getRMoney()));
 		cardView.setRate(moneyFormat.format(item.getProfitSum()));
-		cardView.getAvatar().setImageResource(ClaimIcons.getInstance().getIcon(item.getCRID()));
+		cardView.getAvatar().setImageResource(ClaimIcons.getInstance().getIconResource(item.getCRID()));
 		
 		// Special process for the claim number;
 		cardView.setTitle(ClaimNumberFormatter.format(item.getCRNumber()));

@@ -7,13 +7,13 @@ import android.os.CountDownTimer;
   */
  class CountdownTimer extends CountDownTimer{
 
-    final ClaimBaseFragment fragment;
+    final RepayDetailFragment fragment;
 
     private int elapsedSeconds = 0;
 
     final long endTime;
 
-    CountdownTimer(ClaimBaseFragment fragment, long millisInFuture, long countDownInterval,long btime) {
+    CountdownTimer(RepayDetailFragment fragment, long millisInFuture, long countDownInterval,long btime) {
         super(millisInFuture, countDownInterval);
         this.fragment =fragment;
         endTime = btime;
@@ -28,7 +28,7 @@ import android.os.CountDownTimer;
 
     @Override
     public void onFinish() {
-        fragment.requestData();
+        fragment.fetchInfo();
         fragment.startPolling();
     }
 }

@@ -18,7 +18,7 @@ class CreditItemClickListener implements ClaimActionHandler {
     }
 
     @Override
-    public void openCreditDetail(CreditorItem item) {
+    public void onItemClick(CreditorItem item) {
         HashMap<String, String> map = new HashMap<>();
         map.put("credit_id", item.getCRID());
         Analytics.track(fragment.getActivity(), "credit_browse", map);

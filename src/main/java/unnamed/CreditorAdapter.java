@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.widget.ListView;
 
@@ -44,22 +46,22 @@ class CreditorAdapter extends BaseListAdapter<CreditorItem, ProjectCardView2> {
 
         // Compared by reference, so only the exact items stored under these three states get the
         // overlay.
-        if (item == owner.fragment.itemsByState.get("FULL") ||
-                item == owner.fragment.itemsByState.get("PREPARING") ||
-                item == owner.fragment.itemsByState.get("CROWDING")) {
+        if (item == owner.fragment.item2ReportMap.get("FULL") ||
+                item == owner.fragment.item2ReportMap.get("PREPARING") ||
+                item == owner.fragment.item2ReportMap.get("CROWDING")) {
             itemView.showOverlay();
         } else {
             itemView.hideOverlay();
         }
 
-        PropertyValues alpha = PropertyValues.ofFloat("alpha", 0.3f, 1.0f);
-        PropertyValues scaleX = PropertyValues.ofFloat("scaleX", 0.7f, 1.0f);
-        PropertyValues scaleY = PropertyValues.ofFloat("scaleY", 0.7f, 1.0f);
-        PropertyAnimator animator = PropertyAnimator.ofPropertyValues(itemView.getCardLayout(), alpha, scaleX, scaleY);
+        PropertyValuesHolder alpha = PropertyValuesHolder.ofFloat("alpha", 0.3f, 1.0f);
+        PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", 0.7f, 1.0f);
+        PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 0.7f, 1.0f);
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(itemView.getCardLayout(), alpha, scaleX, scaleY);
         animator.addListener(new ItemAnimationListener(this, item));
         // Keeps renderedItems free of duplicates, with each item recorded at most once.
-        if (!owner.fragment.renderedItems.contains(item)) {
-            owner.fragment.renderedItems.add(item);
+        if (!owner.fragment.creditorSet.contains(item)) {
+            owner.fragment.creditorSet.add(item);
         }
 
         owner.fragment.bindItem(item, itemView, position);

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Binds one plan row for the custom repayment layout, with five amounts, a date and a paid flag.
  */
-class CustomRepayAdapter extends SimpleListAdapter<PlanItem,RepayRecordView> {
+class CustomRepayAdapter extends SimpleListAdapter<PlanItem,CustomRepayHolder> {
 
     final PlanListListener parent;
 
@@ -21,7 +21,7 @@ class CustomRepayAdapter extends SimpleListAdapter<PlanItem,RepayRecordView> {
     }
 
     @Override
-    protected void bindItem(PlanItem item, RepayRecordView view, int position) {
+    protected void bindItem(PlanItem item, CustomRepayHolder view, int position) {
         // Only the last row gets 24dp bottom padding. Every other row resets it to 0, so a view
         // bound earlier as the last row does not keep it.
         if(position == getCount() - 1){
@@ -48,7 +48,7 @@ class CustomRepayAdapter extends SimpleListAdapter<PlanItem,RepayRecordView> {
     }
 
     @Override
-    protected Class<RepayRecordView> getViewClass() {
-        return RepayRecordView.class;
+    protected Class<CustomRepayHolder> getViewClass() {
+        return CustomRepayHolder.class;
     }
 }

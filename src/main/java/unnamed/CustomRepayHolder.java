@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Shows one custom repayment entry with six values and a paid status. inflate must run first,
  * because every setter uses the cached views.
  */
-public class CustomRepayHolder implements ClaimItemBase {
+public class CustomRepayHolder implements ContentView {
 	private View rootView;
     private TextView firstValue;
     private TextView secondValue;

@@ -8,9 +8,9 @@ import com.android.volley.VolleyError;
  */
 class DismissErrorListener implements Response.ErrorListener {
 
-    final ClaimBaseFragment fragment;
+    final RepayDetailFragment fragment;
 
-    DismissErrorListener(ClaimBaseFragment claimFragment) {
+    DismissErrorListener(RepayDetailFragment claimFragment) {
         this.fragment = claimFragment;
     }
 

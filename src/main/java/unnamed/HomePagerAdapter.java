@@ -11,7 +11,7 @@ public class HomePagerAdapter extends BasePagerAdapter {
      * constructor. Positions index this array.
      */
     private String[] pageClasses = new String[]{
-            CreditorRightsFragment.class.getName(),
+            ClaimListPresenter.class.getName(),
             EquityFragment.class.getName(),
             AboutFragment.class.getName()
     };

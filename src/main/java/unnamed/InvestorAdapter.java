@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Investor list adapter that binds rows through the page and asks it for further pages.
  */
-class InvestorAdapter extends BaseListAdapter<Investor,SummaryFourRowView>{
+class InvestorAdapter extends BaseListAdapter<Investor,InvestorHolder>{
 
     final InvestorListListener parent;
 
@@ -20,7 +20,7 @@ class InvestorAdapter extends BaseListAdapter<Investor,SummaryFourRowView>{
     }
 
     @Override
-    protected void bindItem(Investor item, SummaryFourRowView view, int position) {
+    protected void bindItem(Investor item, InvestorHolder view, int position) {
         // 24dp bottom padding goes only on the last row and is reset on the others.
         if(position == getCount()-1){
             view.getRootView().setPadding(0,0,0,(int)AppUtils.dpToPx(parent.page.getResources(),24));
@@ -31,8 +31,8 @@ class InvestorAdapter extends BaseListAdapter<Investor,SummaryFourRowView>{
     }
 
     @Override
-    protected Class<SummaryFourRowView> getViewClass() {
-        return SummaryFourRowView.class;
+    protected Class<InvestorHolder> getViewClass() {
+        return InvestorHolder.class;
     }
 
     /**

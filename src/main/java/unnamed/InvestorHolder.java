@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Investor summary with four values. inflate must run before bindSummary or getFourthTextView.
  */
-public class InvestorHolder implements ClaimItemBase {
+public class InvestorHolder implements ContentView {
 	private View rootView;
 	private TextView firstValue;
 	private TextView secondValue;

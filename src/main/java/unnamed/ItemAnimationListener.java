@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.animation.AnimatorListenerAdapter;
+
 import com.evnetia.communication.project.claim.CreditorItem;
 
 /**
  * Holds the adapter and the item for the animation built on one card.
  */
-class ItemAnimationListener extends AnimatorListenerBase {
+class ItemAnimationListener extends AnimatorListenerAdapter {
     final CreditorAdapter adapter;
     final CreditorItem item;
 

@@ -8,9 +8,9 @@ import com.android.volley.VolleyError;
 */
 class LogErrorListener implements Response.ErrorListener {
 
-    final ClaimMainFragment fragment;
+    final RepayDetailFragment fragment;
 
-    LogErrorListener(ClaimMainFragment fragment) {
+    LogErrorListener(RepayDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,9 +10,9 @@ import com.android.volley.Response;
  */
 class LogoResponseListener implements Response.Listener<LoanInfoResponse>{
 
-    final ClaimBaseFragment fragment;
+    final RepayDetailFragment fragment;
 
-    LogoResponseListener(ClaimBaseFragment fragment) {
+    LogoResponseListener(RepayDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import com.android.volley.Response;
  */
 class MoneyResponseListener implements Response.Listener<LegalRightResponse>{
 
-    final ClaimFragment host;
+    final RepayDetailInfoListener host;
 
-    MoneyResponseListener(ClaimFragment fragment) {
+    MoneyResponseListener(RepayDetailInfoListener fragment) {
         this.host = fragment;
     }
 
@@ -24,7 +24,7 @@ class MoneyResponseListener implements Response.Listener<LegalRightResponse>{
             host.fragment.binding.bindPairText(response.getMoneyFor(),response.getSecurity());
         }else{
             // A failed response is only logged and leaves the displayed values unchanged.
-            LogUtils.logDebug(host.fragment.tag,response.getMessage());
+            LogUtils.logDebug(host.fragment.logTag,response.getMessage());
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Binds one plan row for the normal layout, with date, number, total and status.
  */
-class NormalRepayAdapter extends SimpleListAdapter<PlanItem,InfoFourRowView>{
+class NormalRepayAdapter extends SimpleListAdapter<PlanItem,NormalRepayHolder>{
 
     final PlanListListener parent;
 
@@ -20,7 +20,7 @@ class NormalRepayAdapter extends SimpleListAdapter<PlanItem,InfoFourRowView>{
     }
 
     @Override
-    protected void bindItem(PlanItem item, InfoFourRowView view, int position) {
+    protected void bindItem(PlanItem item, NormalRepayHolder view, int position) {
         if(position == getCount() - 1){
             view.getRootView().setPadding(0, 0, 0, (int) AppUtils.dpToPx(parent.page.getResources(), 24));
         }else{
@@ -42,7 +42,7 @@ class NormalRepayAdapter extends SimpleListAdapter<PlanItem,InfoFourRowView>{
     }
 
     @Override
-    protected Class<InfoFourRowView> getViewClass() {
-        return InfoFourRowView.class;
+    protected Class<NormalRepayHolder> getViewClass() {
+        return NormalRepayHolder.class;
     }
 }

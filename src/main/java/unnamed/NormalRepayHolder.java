@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Shows four repayment totals. inflate must run before bindFourValues, because the value views are
  * cached there.
  */
-public class NormalRepayHolder implements ClaimItemBase {
+public class NormalRepayHolder implements ContentView {
 	private View rootView;
 	private TextView firstValue;
 	private TextView secondValue;

@@ -5,14 +5,14 @@ package unnamed;
  */
 public class PollingThread extends Thread {
 
-    final ClaimBaseFragment fragment;
+    final RepayDetailFragment fragment;
 
     /**
      * Volatile, so that stopRunning() called from another thread ends the loop.
      */
     public volatile boolean running = true;
 
-    public PollingThread(ClaimBaseFragment claimFragment) {
+    public PollingThread(RepayDetailFragment claimFragment) {
         super();
         this.fragment = claimFragment;
     }

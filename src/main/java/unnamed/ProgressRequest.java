@@ -7,9 +7,9 @@ import com.android.volley.Response;
  */
 class ProgressRequest extends CreditorInfoRequest {
 
-    final ClaimBaseFragment fragment;
+    final RepayDetailFragment fragment;
 
-    ProgressRequest(ClaimBaseFragment fragment, CreditorRequest params, Response.Listener<CreditorInfo> listener, Response.ErrorListener errorListener) {
+    ProgressRequest(RepayDetailFragment fragment, CreditorRequest params, Response.Listener<CreditorInfo> listener, Response.ErrorListener errorListener) {
         super(params, listener, errorListener);
         this.fragment = fragment;
     }

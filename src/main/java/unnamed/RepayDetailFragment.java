@@ -12,7 +12,7 @@ import java.text.ParseException;
 /**
 * 待还详情页
 */
-public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
+public class RepayDetailFragment extends BaseMvpFragment<ClaimDetailView> {
     String logTag = RepayDetailFragment.class.getName();
     CreditorRequest request;
     private String claimId;
@@ -50,23 +50,27 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
     @Override
     protected void initViews() {
         super.initViews();
-        ((RepayDetailView) mvpView).getLogoView().setImageResource(statusIcon(claimId));
+        ((ClaimDetailView) binding).getLogoView().setImageResource(statusIcon(claimId));
         // The request is sent before the listeners are attached; its result arrives later on the
         // listener.
         fetchInfo();
-        ((RepayDetailView) mvpView).setFooterClickListener(footerClickListener);
-        overlayView = ((RepayDetailView) mvpView).getRootView().findViewById(R.id.overlay);
-        ((RepayDetailView) mvpView).getScrollView().setOnScrollViewListener(new DetailScrollListener(this));
-        ((RepayDetailView) mvpView).getScrollView().scrollTo(0, 0);
-        ((RepayDetailView) mvpView).setMoreRippleListener(moreRippleListener);
-        ((RepayDetailView) this.mvpView).setDetailRippleListener(detailRippleListener);
-        ((RepayDetailView) this.mvpView).setButtonListeners(shareClickListener, firstRippleListener,
+        ((ClaimDetailView) binding).setFooterClickListener(footerClickListener);
+        overlayView = ((ClaimDetailView) binding).getRootView().findViewById(R.id.overlay);
+        ((ClaimDetailView) binding).getScrollView().setOnScrollViewListener(new DetailScrollListener(this));
+        ((ClaimDetailView) binding).getScrollView().scrollTo(0, 0);
+        ((ClaimDetailView) binding).setMoreRippleListener(moreRippleListener);
+        ((ClaimDetailView) this.binding).setDetailRippleListener(detailRippleListener);
+        ((ClaimDetailView) this.binding).setButtonListeners(shareClickListener, firstRippleListener,
                 secondRippleListener);
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        startPolling();
+    }
+
+    void startPolling() {
         pollingThread = new PollingThread(this);
         pollingThread.start();
     }
@@ -81,17 +85,26 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
 
     /**
      * initViews passes these fields to the view once, so this must be called before the views are
-     * built. footerListener becomes the share listener and thirdListener the detail listener.
+     * built. footerListener becomes the share listener, thirdListener the detail listener and
+     * hintListener the footer listener.
      */
     public void setListeners(RippleView.OnRippleCompleteListener mListener, View.OnClickListener footerListener,
                              RippleView.OnRippleCompleteListener firstListener, RippleView
                                      .OnRippleCompleteListener secondListener, RippleView
-                                     .OnRippleCompleteListener thirdListener) {
+                                     .OnRippleCompleteListener thirdListener, View.OnClickListener hintListener) {
         moreRippleListener = mListener;
         this.shareClickListener = footerListener;
         this.firstRippleListener = firstListener;
         this.secondRippleListener = secondListener;
         this.detailRippleListener = thirdListener;
+        this.footerClickListener = hintListener;
+    }
+
+    /**
+     * The host's bar belongs to the other view; this page shows its own, so the host's is hidden.
+     */
+    public void setBottomView(View bottomView) {
+        bottomView.setVisibility(View.GONE);
     }
 
     /**
@@ -142,17 +155,17 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
         // The state decides how many repay stages are filled: 2 gives one, 3 or 7 two, 5 three,
         // and 8 four. Any other state shows none.
         if (mInfo.getCState() == 2) {
-            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.ONE, startDate, null, null, null);
+            ((ClaimDetailView) this.binding).bindRepayStage(RepayStage.ONE, startDate, null, null, null);
         } else if (mInfo.getCState() == 3 || mInfo.getCState() == 7) {
-            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.TWO, startDate, donateDate, null, null);
+            ((ClaimDetailView) this.binding).bindRepayStage(RepayStage.TWO, startDate, donateDate, null, null);
         } else if (mInfo.getCState() == 5) {
-            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.THREE, startDate, donateDate, averageDate,
+            ((ClaimDetailView) this.binding).bindRepayStage(RepayStage.THREE, startDate, donateDate, averageDate,
                     null);
         } else if (mInfo.getCState() == 8) {
-            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.FOUR, startDate, donateDate, averageDate,
+            ((ClaimDetailView) this.binding).bindRepayStage(RepayStage.FOUR, startDate, donateDate, averageDate,
                     repayDate);
         } else {
-            ((RepayDetailView) this.mvpView).bindRepayStage(RepayStage.ZERO, null, null, null, null);
+            ((ClaimDetailView) this.binding).bindRepayStage(RepayStage.ZERO, null, null, null, null);
         }
     }
 
@@ -172,8 +185,8 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
     }
 
     @Override
-    protected Class<RepayDetailView> getViewClass() {
-        return RepayDetailView.class;
+    protected Class<ClaimDetailView> getViewClass() {
+        return ClaimDetailView.class;
     }
 
     public void requestLoanInfo(CreditorInfo info) {
@@ -189,14 +202,14 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
         // Only state 10 shows the detail row and runs a countdown, ticking every 1000 ms from the
         // claim's countdown value.
         if (info.getCState() == 10) {
-            ((RepayDetailView) this.mvpView).setDetailVisible(true);
+            ((ClaimDetailView) this.binding).setDetailVisible(true);
             // 启动倒计时
             long donateTimeMs = info.getCountdown();
-            ((RepayDetailView) mvpView).getTitleView().setText(AppUtils.formatCountdown(donateTimeMs));
+            ((ClaimDetailView) binding).getTitleView().setText(AppUtils.formatCountdown(donateTimeMs));
             countDownTimer = new CountdownTimer(this, donateTimeMs, 1000, donateTimeMs);
             countDownTimer.start();
         } else {
-            ((RepayDetailView) this.mvpView).setDetailVisible(false);
+            ((ClaimDetailView) this.binding).setDetailVisible(false);
         }
     }
 
@@ -206,46 +219,46 @@ public class RepayDetailFragment extends BaseMvpFragment<RepayDetailView> {
         // a fallback label.
         switch (mInfo.getCState()) {
             case 1:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837723);
-                ((RepayDetailView) this.mvpView).getValueView().setText("待审核");
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837723);
+                ((ClaimDetailView) this.binding).getValueView().setText("待审核");
                 break;
             case 2:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837713);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837713);
+                ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 3:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837712);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837712);
+                ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 4:
             case 6:
             case 22:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837714);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837714);
+                ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 5:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837715);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837715);
+                ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 7:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837712);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837712);
+                ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 8:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837711);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837711);
+                ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 9:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837723);
-                ((RepayDetailView) this.mvpView).getValueView().setText("今天待审核的项目");
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837723);
+                ((ClaimDetailView) this.binding).getValueView().setText("今天待审核的项目");
                 break;
             case 10:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837716);
-                ((RepayDetailView) this.mvpView).getValueView().setText("");
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837716);
+                ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             default:
-                ((RepayDetailView) this.mvpView).getValueView().setBackgroundResource(2130837723);
-                ((RepayDetailView) this.mvpView).getValueView().setText("未定义状态");
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837723);
+                ((ClaimDetailView) this.binding).getValueView().setText("未定义状态");
                 break;
         }
     }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.android.volley.Response;
 
+import com.evnetia.communication.project.claim.ObjInfoResponse;
+
 import java.text.ParseException;
 
 /**
@@ -26,34 +28,34 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
         // Closed before the success check so the dialog ends on both outcomes.
         fragment.loadingDialog.close();
         if (mInfo.isSuccess()) {
-            ((RepayDetailView) this.fragment.mvpView).setStatusTag(ClaimNumberFormatter.format(mInfo
+            ((ClaimDetailView) this.fragment.binding).setStatusTag(ClaimNumberFormatter.format(mInfo
                     .getCRNumber()));
-            ((RepayDetailView) fragment.mvpView).setNumberText(mInfo.getCName());
-            ((RepayDetailView) fragment.mvpView).setFooterNote(AppSettings.getInstance().getCurrencyFormat().format(mInfo
+            ((ClaimDetailView) fragment.binding).setNumberText(mInfo.getCName());
+            ((ClaimDetailView) fragment.binding).setFooterNote(AppSettings.getInstance().getCurrencyFormat().format(mInfo
                     .getCMoney()));
-            ((RepayDetailView) fragment.mvpView).setFeeText(mInfo.getCRate() + "%");
-            ((RepayDetailView) fragment.mvpView).setDueText(mInfo.getCRMaxDays() + "天");
-            ((RepayDetailView) fragment.mvpView).setLimitText(mInfo.getRepaymentType());
-            ((RepayDetailView) fragment.mvpView).setRepayText(mInfo.getCRraiseDays() + "天");
+            ((ClaimDetailView) fragment.binding).setFeeText(mInfo.getCRate() + "%");
+            ((ClaimDetailView) fragment.binding).setDueText(mInfo.getCRMaxDays() + "天");
+            ((ClaimDetailView) fragment.binding).setLimitText(mInfo.getRepaymentType());
+            ((ClaimDetailView) fragment.binding).setRepayText(mInfo.getCRraiseDays() + "天");
             // Repayment type id 31 shows the hint text; every other id hides it.
             if (mInfo.getRepaymentTypeID() == 31) {
-                ((RepayDetailView) fragment.mvpView).getHintText().setVisibility(View.VISIBLE);
+                ((ClaimDetailView) fragment.binding).getHintText().setVisibility(View.VISIBLE);
             } else {
-                ((RepayDetailView) fragment.mvpView).getHintText().setVisibility(View.GONE);
+                ((ClaimDetailView) fragment.binding).getHintText().setVisibility(View.GONE);
             }
-            ((RepayDetailView) fragment.mvpView).setProgress((int) mInfo.getCScale());
-            ((RepayDetailView) fragment.mvpView).setFirstHint(fragment.settings.getCurrencyFormat().format(mInfo
+            ((ClaimDetailView) fragment.binding).setProgress((int) mInfo.getCScale());
+            ((ClaimDetailView) fragment.binding).setFirstHint(fragment.settings.getCurrencyFormat().format(mInfo
                     .getCMoney()));
             // Any raised amount at or above the target counts as fully funded and is drawn in red.
             if (Double.compare(mInfo.getHaveCrowded(), mInfo.getCMoney()) >= 0) {
                 // 当完全投资时
-                ((RepayDetailView) fragment.mvpView).setMainTextColor(fragment.settings.getCurrencyFormat().format
+                ((ClaimDetailView) fragment.binding).setMainTextColor(fragment.settings.getCurrencyFormat().format
                         (mInfo.getHaveCrowded()), 0xfff44336);
             } else {
-                ((RepayDetailView) fragment.mvpView).setMainText(fragment.settings.getCurrencyFormat()
+                ((ClaimDetailView) fragment.binding).setMainText(fragment.settings.getCurrencyFormat()
                         .format(mInfo.getHaveCrowded()));
             }
-            ((RepayDetailView) fragment.mvpView).setSecondHint("剩余" + mInfo.getCRRemainDays() + "天");
+            ((ClaimDetailView) fragment.binding).setSecondHint("剩余" + mInfo.getCRRemainDays() + "天");
             // 绑定还款阶段信息
             fragment.bindInfo(mInfo);
             // 更新状态信息
@@ -64,18 +66,18 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
             fragment.requestLoanInfo(mInfo);
             if (TextUtils.isEmpty(mInfo.getCShareImg())) {
                 // 没有分享图片时隐藏按钮
-                ((RepayDetailView) fragment.mvpView).getCenterRippleButton().setVisibility(View.GONE);
+                ((ClaimDetailView) fragment.binding).getCenterRippleButton().setVisibility(View.GONE);
             } else {
-                ((RepayDetailView) fragment.mvpView).setFooterClickListener(fragment.shareClickListener);
-                ((RepayDetailView) fragment.mvpView).getCenterRippleButton().setVisibility(View.VISIBLE);
+                ((ClaimDetailView) fragment.binding).setFooterClickListener(fragment.shareClickListener);
+                ((ClaimDetailView) fragment.binding).getCenterRippleButton().setVisibility(View.VISIBLE);
             }
-            ((RepayDetailView) fragment.mvpView).setFirstRippleListener(fragment.firstRippleListener);
+            ((ClaimDetailView) fragment.binding).setFirstRippleListener(fragment.firstRippleListener);
             // 收益计算点击事件
-            ((RepayDetailView) fragment.mvpView).setSecondRippleListener(new RepayCalcRippleListener
+            ((ClaimDetailView) fragment.binding).setSecondRippleListener(new RepayCalcRippleListener
                     (this, mInfo));
             // 展示补充说明
-            ((RepayDetailView) fragment.mvpView).setRemark(mInfo.getCRIntro());
-            ((RepayDetailView) fragment.mvpView).bindDetailInfo(mInfo.getGuaranType(), mInfo.getGuarantee
+            ((ClaimDetailView) fragment.binding).setRemark(mInfo.getCRIntro());
+            ((ClaimDetailView) fragment.binding).bindDetailInfo(mInfo.getGuaranType(), mInfo.getGuarantee
                     (), mInfo.getGuaranOrg(), mInfo.getCRClause(), mInfo.getCLoanName(), mInfo
                     .getCRAddress(), mInfo.getCRMoneyTo());
             // A parse failure leaves the time null, and the amount info is still bound.
@@ -85,7 +87,7 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            ((RepayDetailView) fragment.mvpView).bindAmountInfo(lrTime, AppSettings.getInstance().formatInteger(mInfo
+            ((ClaimDetailView) fragment.binding).bindAmountInfo(lrTime, AppSettings.getInstance().formatInteger(mInfo
                     .getCLRMoney()), mInfo.getMainBusiness(), mInfo.getCLFor());
             // The follow-up requests reuse the fragment's request and its logging error listener,
             // so a failure leaves the page as it is.
@@ -95,7 +97,7 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
             Response.Listener<MajorInfoResponse> accountListener = new AccountResponseListener(this);
             MajorInfoRequest accountRequest = new MajorInfoRequest(fragment.request, accountListener, fragment
                     .errorListener);
-            Response.Listener<ObjInfoResponse> imageListener = new ClaimImagesListener(this);
+            Response.Listener<ListResponse<ObjInfoResponse>> imageListener = new ClaimImagesListener(this);
             ObjInfoRequest imageRequest = new ObjInfoRequest(fragment.request, imageListener, fragment
                     .errorListener);
             fragment.requestQueue.add(imageRequest);

@@ -38,7 +38,7 @@ class ShareInfoListener implements Response.Listener<LoanInfoResponse> {
             oks.setUrl(info.getWeChatUrl());
             // 设置分享内容照片
             if (TextUtils.isEmpty(shareResponse.getLLogo())) {
-                oks.setImagePath(fragment.shareImageFile.getAbsolutePath());
+                oks.setImagePath(fragment.launcherIconFile.getAbsolutePath());
             } else {
                 oks.setImageUrl(shareResponse.getLLogo());
             }

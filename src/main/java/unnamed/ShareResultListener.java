@@ -41,7 +41,7 @@ class ShareResultListener implements Response.Listener<LoanInfoResponse> {
             oks.setUrl(item.getWeChatUrl());
             // With no logo URL from the server, the fragment's local image file is shared instead.
             if (TextUtils.isEmpty(result.getLLogo())) {
-                oks.setImagePath(fragment.imageFile.getAbsolutePath());
+                oks.setImagePath(fragment.launcherIconFile.getAbsolutePath());
             } else {
                 oks.setImageUrl(result.getLLogo());
             }

@@ -9,9 +9,9 @@ import com.android.volley.VolleyError;
  */
 class ToastErrorListener implements Response.ErrorListener {
 
-    final ClaimBaseFragment fragment;
+    final RepayDetailFragment fragment;
 
-    ToastErrorListener(ClaimBaseFragment claimFragment) {
+    ToastErrorListener(RepayDetailFragment claimFragment) {
         this.fragment = claimFragment;
     }
 

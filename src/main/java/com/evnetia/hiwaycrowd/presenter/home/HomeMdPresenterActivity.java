@@ -28,7 +28,7 @@ import unnamed.Analytics;
 import unnamed.AppSettings;
 import unnamed.BasePagerAdapter;
 import unnamed.ChooserDialog;
-import unnamed.CreditorRightsFragment;
+import unnamed.ClaimListPresenter;
 import unnamed.DismissDialogRunnable;
 import unnamed.ErrorInfo;
 import unnamed.ErrorInfoDatabase;
@@ -346,10 +346,10 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
                     // 程序内切换
                     int index = data.getIntExtra(RequestCodes.EXTRA_FRAGMENT_INDEX, -1);
                     // A missing index reads as -1 and is ignored. Page 0 must hold a
-                    // CreditorRightsFragment or the cast fails.
+                    // ClaimListPresenter or the cast fails.
                     if (index >= 0) {
                         presenter.getPager().setCurrentItem(0);
-                        CreditorRightsFragment fragment = (CreditorRightsFragment) ((BasePagerAdapter) presenter.getPager().getAdapter()).getItem(0);
+                        ClaimListPresenter fragment = (ClaimListPresenter) ((BasePagerAdapter) presenter.getPager().getAdapter()).getItem(0);
                         fragment.setIndex(index); // 将新的index存回CreditorRightsFragment；
                     }
                 } else {
