@@ -151,9 +151,9 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
         // The first bind animates the progress bar and records the item. Rebinds jump straight to
         // the value.
         if (expandedItems.contains(item)) {
-            card.getProgressBar().setProgress((int) item.getCScale(), false);
+            card.getProgressBar().animateProgress((int) item.getCScale(), false);
         } else {
-            card.getProgressBar().setProgress((int) item.getCScale(), true);
+            card.getProgressBar().animateProgress((int) item.getCScale(), true);
             expandedItems.add(item);
         }
         // The amount is shown in units of 10,000, truncated. For example, 1,234,567 becomes "123".

@@ -35,8 +35,8 @@ class CreditorInfoListener implements Response.Listener<CreditorInfo> {
             fragment.detailClickListener = new DetailRippleListener(this, mInfo);
             // 收益计算响应
             fragment.calcClickListener = new CalcRippleListener(this, mInfo);
-            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).setDetailListener(fragment.detailClickListener);
-            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).setCalcListener(fragment.calcClickListener);
+            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).setFirstRippleListener(fragment.detailClickListener);
+            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).setSecondRippleListener(fragment.calcClickListener);
             // 展示主页视图
             RepayDetailFragment mainPresenter = new RepayDetailFragment();
             // The listeners are stored on the fragment first, since later flips rebuild this
@@ -46,9 +46,9 @@ class CreditorInfoListener implements Response.Listener<CreditorInfo> {
                     .detailClickListener, fragment.calcClickListener, fragment.loginListener, fragment
                     .investClickListener);
             mainPresenter.setArguments(fragment.fragmentArgs);
-            fragment.getFragmentManager().a().b(R.id
+            fragment.getFragmentManager().beginTransaction().replace(R.id
                             .fragment_content,
-                    mainPresenter).a();
+                    mainPresenter).commit();
         } else {
             // On failure only a toast is shown and no presenter is added.
             fragment.showToast(mInfo.getMessage());

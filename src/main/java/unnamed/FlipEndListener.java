@@ -25,9 +25,9 @@ class FlipEndListener extends AnimatorListenerAdapter {
             ClaimOneMapPresenter presenter = new ClaimOneMapPresenter();
             presenter.setClickListener(((FlipClickListener) parent).fragment.investClickListener);
             presenter.setArguments(parent.fragment.fragmentArgs);
-            parent.fragment.getFragmentManager().a().b(R.id
+            parent.fragment.getFragmentManager().beginTransaction().replace(R.id
                             .fragment_content,
-                    presenter).a();
+                    presenter).commit();
             ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.binding).getIconView().setImageResource(R.drawable.ic_focus);
             parent.fragment.viewState = ViewMode.ONE_MAP;
         } else {
@@ -40,9 +40,9 @@ class FlipEndListener extends AnimatorListenerAdapter {
                     ((FlipClickListener) parent).fragment.calcClickListener, ((FlipClickListener) parent).fragment.loginListener, ((FlipClickListener) parent).fragment.investClickListener);
             mainPresenter.setBottomView(((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.binding).getBottomView());
             mainPresenter.setArguments(parent.fragment.fragmentArgs);
-            parent.fragment.getFragmentManager().a().b(R.id
+            parent.fragment.getFragmentManager().beginTransaction().replace(R.id
                             .fragment_content,
-                    mainPresenter).a();
+                    mainPresenter).commit();
             ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.binding).getIconView().setImageResource(R.drawable.ic_payment);
             ((FlipClickListener) parent).fragment.viewState = ViewMode.MAIN_VIEW;
         }

@@ -61,6 +61,17 @@ public class LazyRepayButtonsView extends BaseStubPage {
 	    return this.payButton;
 	}
 
+	/**
+	 * The flip button is the share button: it turns to the claim's share image.
+	 */
+	public RippleView getShareButton() {
+	    return this.payButton;
+	}
+
+	public View getBottomView() {
+	    return getStubView();
+	}
+
 	public void setPayClickListener(View.OnClickListener listener) {
 	    this.payButton.setOnClickListener(listener);
 	}

@@ -56,8 +56,8 @@ public class ProjectInfoPanel extends BaseStubPage {
         percentBar = (PercentBar) rootView.findViewById(R.id.precent_bar);
         // Order matters: the bar is set to 0 with the flag false, then to 100 with the flag true.
         // Swapping the two calls would leave it at 0.
-        percentBar.setPercent(0, false);
-        percentBar.setPercent(100, true);
+        percentBar.animateProgress(0, false);
+        percentBar.animateProgress(100, true);
     }
 
     public void setInfoRippleListener(RippleView.OnRippleCompleteListener listener) {
