@@ -205,7 +205,7 @@ public class RepayDetailFragment extends BaseMvpFragment<ClaimDetailView> {
             ((ClaimDetailView) this.binding).setDetailVisible(true);
             // 启动倒计时
             long donateTimeMs = info.getCountdown();
-            ((ClaimDetailView) binding).getTitleView().setText(AppUtils.formatCountdown(donateTimeMs));
+            ((ClaimDetailView) binding).getTitleView().setText(AppUtils.formatTime(donateTimeMs));
             countDownTimer = new CountdownTimer(this, donateTimeMs, 1000, donateTimeMs);
             countDownTimer.start();
         } else {

@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.ActivityResultListener;
 import unnamed.Analytics;
 import unnamed.AppSettings;
-import unnamed.BasePagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import unnamed.ChooserDialog;
 import unnamed.ClaimListPresenter;
 import unnamed.DismissDialogRunnable;
@@ -349,7 +349,7 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
                     // ClaimListPresenter or the cast fails.
                     if (index >= 0) {
                         presenter.getPager().setCurrentItem(0);
-                        ClaimListPresenter fragment = (ClaimListPresenter) ((BasePagerAdapter) presenter.getPager().getAdapter()).getItem(0);
+                        ClaimListPresenter fragment = (ClaimListPresenter) ((FragmentStatePagerAdapter) presenter.getPager().getAdapter()).getItem(0);
                         fragment.setIndex(index); // 将新的index存回CreditorRightsFragment；
                     }
                 } else {
