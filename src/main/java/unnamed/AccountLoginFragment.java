@@ -5,7 +5,7 @@ import com.prileria.layouts.widgets.RippleView;
 /**
  * 账号登陆Fragment
  */
-public class AccountLoginFragment extends BasePresenter<AccountLoginView> {
+public class AccountLoginFragment extends BasePresenter<PhoneLoginHolder> {
 
     private RippleView.OnRippleCompleteListener openRegisterListener = new OpenRegisterActivityListener(this);
     private RippleView.OnRippleCompleteListener passwordLoginListener = new PasswordLoginClickListener(this);
@@ -35,8 +35,8 @@ public class AccountLoginFragment extends BasePresenter<AccountLoginView> {
     }
 
     @Override
-    protected Class<AccountLoginView> getViewClass() {
-        return AccountLoginView.class;
+    protected Class<PhoneLoginHolder> getViewClass() {
+        return PhoneLoginHolder.class;
     }
 
 }

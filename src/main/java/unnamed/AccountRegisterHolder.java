@@ -38,7 +38,7 @@ public class AccountRegisterHolder extends BaseStubPage {
 
         setTitle(title);
 
-        tabContainer = (LinearLayout) headerView.findViewById(R.id.tab_header_set_layout);
+        tabContainer = (LinearLayout) stubView.findViewById(R.id.tab_header_set_layout);
 
         // Hidden at first. showTab(true) shows it again and hides the added ripple.
         loginRipple = (RippleView) tabContainer.findViewById(R.id.tab_crowd_ripple);

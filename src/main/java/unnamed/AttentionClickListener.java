@@ -38,7 +38,7 @@ class AttentionClickListener implements RippleView.OnRippleCompleteListener {
             intent = new Intent(owner.getActivity(),EmptyActivity.class);
             // Login opens inside EmptyActivity through its fragment-name extra, with the show-menu
             // extra set.
-            intent.putExtra(EmptyActivity.fragmentNameKey,LoginActivity.class.getName());
+            intent.putExtra(EmptyActivity.fragmentNameKey,HomeFragment.class.getName());
             intent.putExtra("extra_key_show_menu",true);
             owner.startActivityForResult(intent, RequestCodes.REQUEST_CODE);
         }

@@ -8,11 +8,11 @@ import java.util.Arrays;
 /**
  * 分步式的认证主面板
  */
-public class AuthPagerFragment extends BaseEditFragment<AuthView> {
+public class AuthPagerFragment extends BaseEditFragment<AccountRegisterHolder> {
 
     String[] fragmentClassNames = new String[] {
         RegisterFragment.class.getName(),
-        PasswordFragment.class.getName(),
+        AccountBindFragment.class.getName(),
         WechatFragment.class.getName()
     };
 
@@ -49,8 +49,8 @@ public class AuthPagerFragment extends BaseEditFragment<AuthView> {
     }
 
     @Override
-    protected Class<AuthView> getViewClass() {
-        return AuthView.class;
+    protected Class<AccountRegisterHolder> getViewClass() {
+        return AccountRegisterHolder.class;
     }
 
     void showStep(AuthStep step) {
@@ -60,7 +60,7 @@ public class AuthPagerFragment extends BaseEditFragment<AuthView> {
             binding.showTab(true);
             binding.setTitle("账号认证");
         } else if(step.equals(AuthStep.THREE)) {
-            AppSettings.getInstance().dispatchEvent(AppContext.create());
+            AppSettings.getInstance().dispatchEvent(CommonEvent.create());
         }
     }
 

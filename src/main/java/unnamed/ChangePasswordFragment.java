@@ -31,23 +31,23 @@ public class ChangePasswordFragment extends BaseNavigationFragment<ResetPassword
     private class SendCodeErrorListener implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError volleyError) {
-            binding.getSendCodeButton().stopCountdown();
+            binding.getSendCodeButton().stopCountDown();
             showLongToast(volleyError.getMessage() + volleyError.networkResponse);
         }
     }
 
-    private class SendCodeResponseListener implements Response.Listener<MobileCodeResult> {
+    private class SendCodeResponseListener implements Response.Listener<SendCodeResponse> {
         
         @Override
-        public void onResponse(MobileCodeResult codeResult) {
+        public void onResponse(SendCodeResponse codeResult) {
             handleSendCodeResponse(codeResult);
         }
 
-        public void handleSendCodeResponse(MobileCodeResult result) {
+        public void handleSendCodeResponse(SendCodeResponse result) {
             if (result.isSuccess()) {
                 showToast("已发送，请注意查收");
             } else {
-                binding.getSendCodeButton().stopCountdown();
+                binding.getSendCodeButton().stopCountDown();
                 showLongToast(result.getMessage());
             }
         }
@@ -60,12 +60,12 @@ public class ChangePasswordFragment extends BaseNavigationFragment<ResetPassword
             if (TextUtils.isEmpty(binding.getPhoneInput().getText().toString())) {
                 showToast(binding.getPhoneInput().getHint().toString());
             } else {
-                MobileCodeData requestData = new MobileCodeData();
+                SendCodeBody requestData = new SendCodeBody();
                 requestData.setCType("1");
                 requestData.setMobleNumber(binding.getPhoneInput().getText().toString());
-                MobileCodeRequest request = new MobileCodeRequest(requestData, new SendCodeResponseListener(), new SendCodeErrorListener());
+                SendCodeRequest request = new SendCodeRequest(requestData, new SendCodeResponseListener(), new SendCodeErrorListener());
                 requestQueue.add(request);
-                binding.getSendCodeButton().startCountdown();
+                binding.getSendCodeButton().startCountDown();
             }
         }
     }

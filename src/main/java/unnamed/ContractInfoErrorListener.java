@@ -13,7 +13,7 @@ class ContractInfoErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // Network failures are only logged, and the link URLs keep their earlier values.
-        LogUtils.log(owner.logTag, volleyError.getMessage() + volleyError.networkResponse);
+        LogUtils.log(owner.tag, volleyError.getMessage() + volleyError.networkResponse);
     }
 
 }

@@ -20,7 +20,7 @@ class ContractInfoResponseListener implements Response.Listener<LegalUrls> {
             owner.contractUrl = legalUrls.getContractURL();
             owner.privacyUrl = legalUrls.getPrivacyURl();
         } else {
-            LogUtils.log(owner.logTag, legalUrls.getMessage());
+            LogUtils.log(owner.tag, legalUrls.getMessage());
         }
     }
 

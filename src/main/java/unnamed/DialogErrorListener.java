@@ -13,7 +13,7 @@ class DialogErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // Resets the countdown so the user can ask for a new code after the send fails.
-        owner.owner.binding.getCountDownButton().reset();
+        owner.owner.binding.getCountDownButton().stopCountDown();
         owner.owner.showErrorMessage(volleyError.getMessage() + volleyError.networkResponse);
     }
 

@@ -39,7 +39,7 @@ class IntentionSubmitClickListener implements RippleView.OnRippleCompleteListene
             }
         }else{
             Intent intent = new Intent(owner.getActivity(), EmptyActivity.class);
-            intent.putExtra(EmptyActivity.fragmentNameKey, LoginActivity.class.getName());
+            intent.putExtra(EmptyActivity.fragmentNameKey, HomeFragment.class.getName());
             owner.startActivityForResult(intent, RequestCodes.REQUEST_CODE);
         }
     }

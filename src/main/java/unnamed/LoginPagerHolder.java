@@ -15,7 +15,7 @@ public class LoginPagerHolder extends BaseStubPage {
     public void inflateHeaderStub(ViewStub stub) {
         super.inflateHeaderStub(stub);
         // Must run before setTabVisibility, which uses tabRipple.
-        tabRipple = (RippleView) headerView.findViewById(R.id.tab_crowd_ripple);
+        tabRipple = (RippleView) stubView.findViewById(R.id.tab_crowd_ripple);
     }
 
     @Override

@@ -25,7 +25,7 @@ class PasswordLoginClickListener implements RippleView.OnRippleCompleteListener 
             owner.showToast("请输入密码");
             return;
         }
-        AuthenticateManager.get().authenticate(new PasswordAuthRequest(owner.binding.getPhoneInput().getText().toString(),owner.binding.getCodeInput().getText().toString()),owner.getActivity());
+        AuthenticateManager.get().authenticate(new SmsLoginAuthentication(owner.binding.getPhoneInput().getText().toString(),owner.binding.getCodeInput().getText().toString()),owner.getActivity());
         if(owner.loadingDialog == null) {
             owner.loadingDialog = new LoadingDialog(owner.getActivity());
         }

@@ -26,10 +26,10 @@ class PasswordStrengthWatcher implements TextWatcher {
         String inputString = editable.toString();
         if (TextUtils.isEmpty(inputString)) {
             owner.binding.setVerifyState(VerifyState.NONE);
-        } else if (TextUtils.isEmpty(owner.password)) {
+        } else if (TextUtils.isEmpty(owner.verifyCode)) {
             owner.binding.setVerifyState(VerifyState.VERIFING);
-        } else if (inputString.length() == owner.password.length()) {
-            if (inputString.equals(owner.password)) {
+        } else if (inputString.length() == owner.verifyCode.length()) {
+            if (inputString.equals(owner.verifyCode)) {
                 owner.binding.setVerifyState(VerifyState.RIGHT_);
             } else {
                 owner.binding.setVerifyState(VerifyState.FALSE_);

@@ -25,7 +25,7 @@ class PhoneLoginClickListener implements RippleView.OnRippleCompleteListener {
             owner.showToast(owner.binding.getPhoneInput().getHint().toString());
             return;
         }
-        AuthenticateManager.get().authenticate(new PhoneAuthRequest(owner.binding.getCodeInput().getText().toString(), owner.binding.getPhoneInput().getText().toString()), owner.getActivity());
+        AuthenticateManager.get().authenticate(new LoginAuthentication(owner.binding.getCodeInput().getText().toString(), owner.binding.getPhoneInput().getText().toString()), owner.getActivity());
         if(owner.loadingDialog == null) {
             owner.loadingDialog = new LoadingDialog(owner.getActivity());
         }

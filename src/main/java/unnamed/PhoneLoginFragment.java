@@ -2,7 +2,7 @@ package unnamed;
 
 import com.prileria.layouts.widgets.RippleView;
 
-public class PhoneLoginFragment extends BasePresenter<PhoneLoginView> {
+public class PhoneLoginFragment extends BasePresenter<PhoneVerifyHolder> {
 
     private RippleView.OnRippleCompleteListener sendCodeListener = new SendCodeClickListener(this);
     private RippleView.OnRippleCompleteListener phoneLoginListener = new PhoneLoginClickListener(this);
@@ -28,7 +28,7 @@ public class PhoneLoginFragment extends BasePresenter<PhoneLoginView> {
     }
 
     @Override
-    protected Class<PhoneLoginView> getViewClass() {
-        return PhoneLoginView.class;
+    protected Class<PhoneVerifyHolder> getViewClass() {
+        return PhoneVerifyHolder.class;
     }
 }

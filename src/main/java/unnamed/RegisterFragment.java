@@ -10,7 +10,7 @@ import com.prileria.layouts.widgets.RippleView;
 /**
  * 注册界面的主Fragment
  */
-public class RegisterFragment extends BasePresenter<RegisterView> implements StepListenerAware {
+public class RegisterFragment extends BasePresenter<SmsVerifyHolder> implements StepListenerAware {
 
     String verifyCode;
 
@@ -27,7 +27,7 @@ public class RegisterFragment extends BasePresenter<RegisterView> implements Ste
 
     LoadingDialog loadingDialog;
 
-    AppRegInfo appRegInfo;
+    RegistResult appRegInfo;
 
     StepListener stepListener;
 
@@ -42,8 +42,8 @@ public class RegisterFragment extends BasePresenter<RegisterView> implements Ste
     }
 
     @Override
-    protected Class<RegisterView> getViewClass() {
-        return RegisterView.class;
+    protected Class<SmsVerifyHolder> getViewClass() {
+        return SmsVerifyHolder.class;
     }
 
     @Override

@@ -27,7 +27,7 @@ class RegisterResponseListener implements Response.Listener<RegistResult> {
                 Map<String, String> params = new HashMap<>();
                 params.put("user_name", owner.owner.binding.getCodeInput().getText().toString());
                 Analytics.trackEvent(owner.owner.getActivity(), "register", params);
-                owner.owner.registerResult = registResult;
+                owner.owner.appRegInfo = registResult;
                 // Logs in straight away with the values just registered. The code input also feeds
                 // analytics above.
                 AuthenticateManager.get().authenticate(new SmsLoginAuthentication(owner.owner.binding.getCodeInput().getText().toString(), owner.owner.binding.getConfirmInput().getText().toString()), owner.owner.getActivity());

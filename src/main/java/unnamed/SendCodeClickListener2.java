@@ -18,13 +18,13 @@ class SendCodeClickListener2 implements RippleView.OnRippleCompleteListener {
         if (TextUtils.isEmpty(owner.binding.getCodeInput().getText().toString())) {
             owner.showToast(owner.binding.getCodeInput().getHint().toString());
         } else {
-            MobileCodeData codeData = new MobileCodeData();
+            SendCodeBody codeData = new SendCodeBody();
             codeData.setCType("4");
             codeData.setMobleNumber(owner.binding.getCodeInput().getText().toString());
-            MobileCodeRequest codeRequest = new MobileCodeRequest(codeData, new SendCodeSuccessListener(this), new SendCodeErrorListener2(this));
+            SendCodeRequest codeRequest = new SendCodeRequest(codeData, new SendCodeSuccessListener(this), new SendCodeErrorListener2(this));
             owner.requests.add(codeRequest);
             // The countdown starts as soon as the request is added, before any reply arrives.
-            owner.binding.getCountDownButton().start();
+            owner.binding.getCountDownButton().startCountDown();
         }
     }
 

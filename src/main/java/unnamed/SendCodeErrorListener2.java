@@ -12,7 +12,7 @@ class SendCodeErrorListener2 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        presenter.owner.holder.getCountDownButton().reset();
+        presenter.owner.holder.getCountDownButton().stopCountDown();
         presenter.owner.showLongToast(error.getMessage() + error.networkResponse);
     }
 }

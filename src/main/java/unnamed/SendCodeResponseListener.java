@@ -20,7 +20,7 @@ class SendCodeResponseListener implements Response.Listener<SendCodeResponse> {
             owner.owner.showToast("已发送，请注意查收");
             owner.owner.verifyCode = response.getMCode();
             if(owner.owner.binding.getPhoneInput().getText().toString().equals(owner.owner.verifyCode)) {
-                owner.owner.binding.setVerifyState(VerifyStatus.RIGHT_);
+                owner.owner.binding.setVerifyState(VerifyState2.RIGHT_);
             }
         } else {
             owner.owner.binding.getCountDownButton().stopCountDown();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class SendCodeSuccessListener implements Response.Listener<MobileCodeResult> {
+class SendCodeSuccessListener implements Response.Listener<SendCodeResponse> {
     final SendCodeClickListener2 presenter;
 
     SendCodeSuccessListener(SendCodeClickListener2 presenter) {
@@ -10,11 +10,11 @@ class SendCodeSuccessListener implements Response.Listener<MobileCodeResult> {
     }
 
     @Override
-    public void onResponse(MobileCodeResult response) {
+    public void onResponse(SendCodeResponse response) {
         handleSendResponse(response);
     }
 
-    public void handleSendResponse(MobileCodeResult response) {
+    public void handleSendResponse(SendCodeResponse response) {
         if (response.isSuccess()) {
             presenter.owner.showToast("已发送，请注意查收");
             presenter.owner.sessionCode = response.getMCode();
@@ -23,7 +23,7 @@ class SendCodeSuccessListener implements Response.Listener<MobileCodeResult> {
                 presenter.owner.holder.setVerifyState(ResetVerifyState.RIGHT_);
             }
         } else {
-            presenter.owner.holder.getCountDownButton().reset();
+            presenter.owner.holder.getCountDownButton().stopCountDown();
             presenter.owner.showLongToast(response.getMessage());
         }
     }

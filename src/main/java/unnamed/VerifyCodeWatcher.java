@@ -29,17 +29,17 @@ class VerifyCodeWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         String input = editable.toString();
         if(TextUtils.isEmpty(input)) {
-            owner.binding.setVerifyState(VerifyStatus.NONE);
+            owner.binding.setVerifyState(VerifyState2.NONE);
         } else if(TextUtils.isEmpty(owner.verifyCode)){
-            owner.binding.setVerifyState(VerifyStatus.VERIFING);
+            owner.binding.setVerifyState(VerifyState2.VERIFING);
         } else if(input.length() == owner.verifyCode.length()) {
             if(input.equals(owner.verifyCode)) {
-                owner.binding.setVerifyState(VerifyStatus.RIGHT_);
+                owner.binding.setVerifyState(VerifyState2.RIGHT_);
             } else {
-                owner.binding.setVerifyState(VerifyStatus.FALSE_);
+                owner.binding.setVerifyState(VerifyState2.FALSE_);
             }
         } else {
-            owner.binding.setVerifyState(VerifyStatus.VERIFING);
+            owner.binding.setVerifyState(VerifyState2.VERIFING);
         }
     }
 }

@@ -32,7 +32,7 @@ class WechatBindResponseListener implements Response.Listener<UserPrincipal> {
     public void handleResponse(UserPrincipal principal) {
         owner.owner.owner.loadingDialog.dismiss();
         if(principal.isSuccess()) {
-            AuthenticateManager.get().authenticate(new WechatAuthRequest(openId), owner.owner.owner.getActivity());
+            AuthenticateManager.get().authenticate(new TokenLoginAuthentication(openId), owner.owner.owner.getActivity());
             if(owner.owner.owner.loadingDialog == null) {
                 owner.owner.owner.loadingDialog = new LoadingDialog(owner.owner.owner.getActivity());
             }
@@ -41,7 +41,7 @@ class WechatBindResponseListener implements Response.Listener<UserPrincipal> {
            if(principal.getCode().equals("0002")) {
                Intent intent = new Intent();
                intent.setClass(owner.owner.owner.getActivity(), EmptyActivity.class);
-               intent.putExtra(EmptyActivity.fragmentNameKey, BindAccountFragment.class.getName());
+               intent.putExtra(EmptyActivity.fragmentNameKey, PhoneBindStepFragment.class.getName());
                intent.putExtra("open_id", openId);
                intent.putExtra("refresh_token", refreshToken);
                intent.putExtra("nick_name", nickName);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AppRegInfo extends BaseResponse {
+public class RegistResult extends BaseResponse {
     private String ToAppReg;
 
     public String getToAppReg() {

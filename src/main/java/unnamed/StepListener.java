@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Moves a step pager on from the given step.
+ */
+public interface StepListener {
+    void onStep(int step);
+}
