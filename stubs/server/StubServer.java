@@ -43,6 +43,7 @@ public class StubServer {
     public StubServer() {
         // Each area registers its endpoints here.
         QuotationApi.register(this);
+        ClaimsApi.register(this);
     }
 
     public void route(String path, Handler handler) {
@@ -90,7 +91,9 @@ public class StubServer {
         int status = 200;
         byte[] out;
         try {
-            Handler handler = routes.get(ex.getRequestURI().getPath());
+            String path = ex.getRequestURI().getPath();
+            // "/img/*" answers every path under /img/.
+            Handler handler = routes.getOrDefault(path, routes.get(path.substring(0, path.indexOf('/', 1) + 1) + "*"));
             if (handler == null) {
                 status = 404;
                 out = "not found".getBytes(StandardCharsets.UTF_8);
@@ -107,7 +110,9 @@ public class StubServer {
                 synchronized (state) {
                     result = handler.handle(request, state);
                 }
-                out = encryptAnswer(GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
+                // Bytes (an image) go out as they are; everything else is an encrypted JSON answer.
+                out = result instanceof byte[] ? (byte[]) result
+                        : encryptAnswer(GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
             e.printStackTrace();
