@@ -30,7 +30,7 @@ public class UpdateSettingsFragment extends BaseNavigationFragment<SettingsToggl
 	
 	@Override
 	protected void onNavigationAction() {
-		if (!AppUtils.isActivityValid(getActivity())) {
+		if (!AppUtils.isActivityFinishing(getActivity())) {
 			BaseActivity activity = BaseActivity.class.cast(getActivity());
 			activity.closeDrawer();
 		}
@@ -168,8 +168,8 @@ public class UpdateSettingsFragment extends BaseNavigationFragment<SettingsToggl
 		
 		@Override
 		public void handleResponse(NewVersionResult result) {
-			if (!AppUtils.isActivityValid(getActivity())) {
-				loadingDialog.dismissDialog();
+			if (!AppUtils.isActivityFinishing(getActivity())) {
+				loadingDialog.dismiss();
 				handleUpdateResult(result);
 			}
 		}
