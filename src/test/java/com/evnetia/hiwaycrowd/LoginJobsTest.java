@@ -27,7 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.StubServer;
 import unnamed.AccountLoginFragment;
@@ -47,6 +51,7 @@ import unnamed.WebViewFragment2;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String PHONE = "13800000001", PASSWORD = "password123";
+    private static final List<ActivityController<EmptyActivity>> screens = new ArrayList<>();
     private StubServer server;
 
     @Before public void start() throws Exception {
@@ -55,7 +60,11 @@ public class LoginJobsTest {
             AuthenticateManager.get().unAuthenticate(RuntimeEnvironment.getApplication());
     }
 
-    @After public void stop() { TestSupport.stopServer(); }
+    @After public void stop() {
+        for (ActivityController<EmptyActivity> screen : screens) screen.pause().stop().destroy();
+        screens.clear();
+        TestSupport.stopServer();
+    }
 
     @Test
     public void j08_passwordLoginSignsInAndCloses() {
@@ -229,7 +238,8 @@ public class LoginJobsTest {
     private static EmptyActivity open(Class<?> fragment, Intent intent) {
         if (intent == null) intent = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class)
                 .putExtra(EmptyActivity.fragmentNameKey, fragment.getName());
-        return Robolectric.buildActivity(EmptyActivity.class, intent).setup().get();
+        screens.add(Robolectric.buildActivity(EmptyActivity.class, intent).setup());
+        return screens.get(screens.size() - 1).get();
     }
 
     /** Opens the screen the given one started, as Android would. */
