@@ -16,7 +16,7 @@ public class ListScrollRunnable implements Runnable {
     public void run() {
 
         if (ExtendedListView.getPanelHideAnimationOf(listView) != null) {
-            ExtendedListView.getScrollBarPanelOf(listView).startAnimation(
+            listView.getScrollBarPanel().startAnimation(
                     ExtendedListView.getPanelHideAnimationOf(listView));
         }
     }
