@@ -20,7 +20,7 @@ class NormalRepayAdapter extends SimpleListAdapter<PlanItem,NormalRepayHolder>{
     }
 
     @Override
-    protected void bindItem(PlanItem item, NormalRepayHolder view, int position) {
+    protected void bindView(PlanItem item, NormalRepayHolder view, int position) {
         if(position == getCount() - 1){
             view.getRootView().setPadding(0, 0, 0, (int) AppUtils.dpToPx(parent.page.getResources(), 24));
         }else{

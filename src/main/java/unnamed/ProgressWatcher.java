@@ -42,7 +42,7 @@ class ProgressWatcher implements TextWatcher {
                 amount = BigDecimal.valueOf(Double.parseDouble(s.toString()));
             }catch (NumberFormatException e){
                 e.printStackTrace();
-                owner.owner.showMessage(e.getMessage());
+                owner.owner.showToast(e.getMessage());
                 // Unparsable text shows the exception message and also leaves the previous title
                 // unchanged.
                 return;
@@ -51,7 +51,7 @@ class ProgressWatcher implements TextWatcher {
             if(amount.compareTo(BigDecimal.valueOf(0.1))<0){
                 ((SearchFormPanel)owner.owner.binding).setTitleText("-");
             }else{
-                ((SearchFormPanel)owner.owner.binding).setTitleText(AppConfig.getInstance().formatCurrency(amount.doubleValue())+"%");
+                ((SearchFormPanel)owner.owner.binding).setTitleText(AppSettings.getInstance().formatCurrency(amount.doubleValue())+"%");
             }
         }
     }

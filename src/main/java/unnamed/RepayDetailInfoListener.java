@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.android.volley.Response;
+import com.evnetia.communication.project.claim.ObjInfoResponse;
 
 import com.evnetia.communication.project.claim.ObjInfoResponse;
 

@@ -19,11 +19,11 @@ class SendCodeSuccessListener implements Response.Listener<SendCodeResponse> {
             presenter.owner.showToast("已发送，请注意查收");
             presenter.owner.sessionCode = response.getMCode();
 
-            if (presenter.owner.holder.getPhoneInput().toString().equals(presenter.owner.sessionCode)) {
-                presenter.owner.holder.setVerifyState(ResetVerifyState.RIGHT_);
+            if (presenter.owner.binding.getPhoneInput().toString().equals(presenter.owner.sessionCode)) {
+                presenter.owner.binding.setVerifyState(ResetVerifyState.RIGHT_);
             }
         } else {
-            presenter.owner.holder.getCountDownButton().stopCountDown();
+            presenter.owner.binding.getCountDownButton().stopCountDown();
             presenter.owner.showLongToast(response.getMessage());
         }
     }
