@@ -48,6 +48,8 @@ public class EmptyActivity extends BaseActivity {
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
+        // The screen's extras are also the fragment's arguments, for fragments that read those.
+        fragment.setArguments(intent.getExtras());
         getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment)
                 .commit();
     }
