@@ -1,0 +1,206 @@
+package com.evnetia.hiwaycrowd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.prileria.android.security.AuthenticateManager;
+import com.prileria.android.security.SecurityContextHolder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+import unnamed.AccountLoginFragment;
+import unnamed.AppSettings;
+import unnamed.ClaimDetailFragment;
+import unnamed.ClaimDetailFragment2;
+import unnamed.ClaimDetailSub3Page;
+import unnamed.ClaimFinishInfoPage;
+import unnamed.ClaimListPresenter;
+import unnamed.ClaimOneMapPresenter;
+import unnamed.HomeFragment;
+
+/** Claims: list, like, detail, summary, plan, investors, legal details, calculator (J26–J33). */
+@RunWith(RobolectricTestRunner.class)
+public class ClaimJobsTest {
+    private static final List<ActivityController<EmptyActivity>> screens = new ArrayList<>();
+    private StubServer server;
+
+    @Before public void start() throws Exception {
+        server = TestSupport.startServer();
+        if (SecurityContextHolder.getContext().isAuthenticated())
+            AuthenticateManager.get().unAuthenticate(RuntimeEnvironment.getApplication());
+    }
+
+    @After public void stop() {
+        for (ActivityController<EmptyActivity> screen : screens) screen.pause().stop().destroy();
+        screens.clear();
+        TestSupport.stopServer();
+    }
+
+    @Test
+    public void j26_listShowsStatesPagesOnAndOpensByState() {
+        EmptyActivity home = open(ClaimListPresenter.class, null);
+        ListView list = list(home, R.id.aplan_list, 10);
+        assertEquals("进行中", text(list.getChildAt(0), R.id.title_1));
+        assertEquals("路桥养护一期", text(list.getChildAt(0), R.id.title_2));
+        assertEquals("预热中", text(list.getChildAt(1), R.id.title_1));
+        assertEquals("2", text(list.getChildAt(1), R.id.hours));
+        list.onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 14);
+        click(list.getChildAt(0).findViewById(R.id.card_layout));
+        assertEquals(ClaimDetailFragment.class.getName(), next(home).getStringExtra(EmptyActivity.fragmentNameKey));
+        click(list.getChildAt(2).findViewById(R.id.card_layout));
+        Intent finished = next(home);
+        assertEquals(ClaimFinishInfoPage.class.getName(), finished.getStringExtra(EmptyActivity.fragmentNameKey));
+        assertEquals("C1003", finished.getStringExtra("extra_key_claim_id"));
+    }
+
+    @Test
+    public void j27_likeAsksSignedOutUsersToLogInAndCountsOncePerUser() {
+        EmptyActivity home = open(ClaimListPresenter.class, null);
+        click(list(home, R.id.aplan_list, 10).getChildAt(0).findViewById(R.id.ripple_action));
+        assertEquals(HomeFragment.class.getName(), next(home).getStringExtra(EmptyActivity.fragmentNameKey));
+
+        EmptyActivity login = open(HomeFragment.class, null);
+        View page = page(login, AccountLoginFragment.class).getView();
+        ((EditText) page.findViewById(R.id.phone_login_phone_edit)).setText("13800000001");
+        ((EditText) page.findViewById(R.id.edit_text_confirm_code)).setText("password123");
+        click(page.findViewById(R.id.phone_login_register_ripple));
+        TestSupport.waitFor(login::isFinishing);
+        View card = list(open(ClaimListPresenter.class, null), R.id.aplan_list, 10).getChildAt(0);
+        click(card.findViewById(R.id.ripple_action));
+        TestSupport.waitFor(() -> "4".equals(text(card, R.id.text_status)));
+        assertEquals("[\"C1001\"]", server.state.accounts.get("1001").get("Goods").toString());
+        click(card.findViewById(R.id.ripple_action));
+        TestSupport.waitFor(() -> "你已点过赞了~".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void j28_detailShowsTheClaimAndFlipsToItsOneMap() {
+        EmptyActivity detail = open(ClaimDetailFragment.class, "C1001");
+        TestSupport.waitFor(() -> "路桥养护一期".equals(text(detail.findViewById(android.R.id.content), R.id.text_content)));
+        assertEquals("8.5%", text(detail.findViewById(android.R.id.content), R.id.text_fee));
+        View flip = ((ViewGroup) detail.findViewById(R.id.bottombar_container)).getChildAt(0);
+        assertEquals(View.VISIBLE, flip.getVisibility());
+        click(flip);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TestSupport.waitFor(() -> detail.getSupportFragmentManager().findFragmentById(R.id.fragment_content) instanceof ClaimOneMapPresenter);
+        TestSupport.waitFor(() -> detail.findViewById(R.id.agree_fb_button).isEnabled());
+    }
+
+    @Test
+    public void j29_finishedClaimShowsItsSummary() {
+        EmptyActivity summary = open(ClaimFinishInfoPage.class, "C1003");
+        TestSupport.waitFor(() -> "56人购买".equals(text(summary.findViewById(android.R.id.content), R.id.number)));
+        assertEquals("No.ZQ1003", text(summary.findViewById(android.R.id.content), R.id.title));
+    }
+
+    @Test
+    public void j30_repaymentPlanListsEveryInstalment() {
+        EmptyActivity plan = open(ClaimDetailFragment2.class, "C1001");
+        ListView list = list(plan, R.id.list_view, 3);
+        assertEquals("1/3", text(list.getChildAt(0), R.id.value_remain));
+    }
+
+    @Test
+    public void j31_investorListPagesOn() {
+        EmptyActivity investors = open(ClaimDetailSub3Page.class, "C1001");
+        ListView list = list(investors, R.id.list_view, 10);
+        assertEquals("张*0", text(list.getChildAt(0), R.id.value_total));
+        list.setSelection(9);
+        layout(list);
+        list.getAdapter().getView(9, null, list);
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 12);
+    }
+
+    @Test
+    public void j32_detailShowsLegalBorrowerAndCollateral() {
+        EmptyActivity detail = open(ClaimDetailFragment.class, "C1001");
+        View root = detail.findViewById(android.R.id.content);
+        TestSupport.waitFor(() -> "偿还银行贷款".equals(text(root, R.id.text_label_detail)));
+        assertEquals("收费权质押", text(root, R.id.text_value_detail));
+        assertEquals("财务报表已审计 按期还款承诺 资产负债率45% 风险可控", text(root, R.id.text_title_primary));
+        TestSupport.waitFor(() -> ((ViewGroup) root.findViewById(R.id.layout_buttons)).getChildCount() == 2);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.keywords_flow).getVisibility());
+    }
+
+    @Test
+    public void j33_calculatorComputesInterestAndWantsAnAmount() {
+        EmptyActivity detail = open(ClaimDetailFragment.class, "C1001");
+        TestSupport.waitFor(() -> "路桥养护一期".equals(text(detail.findViewById(android.R.id.content), R.id.text_content)));
+        click(((ViewGroup) detail.findViewById(R.id.bottombar_container)).getChildAt(2));
+        Dialog calc = ShadowDialog.getLatestDialog();
+        click(calc.findViewById(R.id.calcButton));
+        assertEquals("请输入投资金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) calc.findViewById(R.id.amountEditText)).setText("10000");
+        click(calc.findViewById(R.id.calcButton));
+        assertEquals(AppSettings.getInstance().getCurrencyFormat().format(10000 * 8.5 / 100 * 90 / 365),
+                ((TextView) calc.findViewById(R.id.earningTextView)).getText().toString());
+    }
+
+    private static EmptyActivity open(Class<?> fragment, String claimId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class)
+                .putExtra(EmptyActivity.fragmentNameKey, fragment.getName());
+        if (claimId != null) intent.putExtra("extra_key_claim_id", claimId);
+        screens.add(Robolectric.buildActivity(EmptyActivity.class, intent).setup());
+        return screens.get(screens.size() - 1).get();
+    }
+
+    /** The list once it holds at least the given number of rows, laid out tall enough to show them all. */
+    private static ListView list(EmptyActivity activity, int id, int rows) {
+        ListView list = activity.findViewById(id);
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= rows);
+        layout(list);
+        return list;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+
+    private static Fragment page(EmptyActivity activity, Class<?> pageClass) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (pageClass.isInstance(f)) return f;
+        throw new AssertionError("no page " + pageClass.getName());
+    }
+
+    private static Intent next(EmptyActivity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
