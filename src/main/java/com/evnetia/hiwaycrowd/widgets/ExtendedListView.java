@@ -20,7 +20,6 @@ import java.util.List;
 
 import unnamed.ListScrollRunnable;
 import unnamed.OnListScrollListener;
-import unnamed.OnLayoutChangeListener;
 import unnamed.OnListItemClickListener;
 import unnamed.PanelHideListener;
 
@@ -42,7 +41,7 @@ public class ExtendedListView extends ListView implements AbsListView.OnScrollLi
     private List<OnScrollListener> scrollListeners = new ArrayList<OnScrollListener>();
     private OnListItemClickListener positionChangedListener;
     private OnListScrollListener scrollChangeListener;
-    private OnLayoutChangeListener overScrollListener;
+    private unnamed.OnLayoutChangeListener overScrollListener;
 
     private View scrollBarPanel = null;
     /**
@@ -198,7 +197,7 @@ public class ExtendedListView extends ListView implements AbsListView.OnScrollLi
         scrollChangeListener = l;
     }
 
-    public void setOnOnLayoutChangeListener(OnLayoutChangeListener l) {
+    public void setOnOverScrollByListener(unnamed.OnLayoutChangeListener l) {
         overScrollListener = l;
     }
 
