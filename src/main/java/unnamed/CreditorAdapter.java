@@ -46,9 +46,9 @@ class CreditorAdapter extends BaseListAdapter<CreditorItem, ProjectCardView2> {
 
         // Compared by reference, so only the exact items stored under these three states get the
         // overlay.
-        if (item == owner.fragment.itemsByState.get("FULL") ||
-                item == owner.fragment.itemsByState.get("PREPARING") ||
-                item == owner.fragment.itemsByState.get("CROWDING")) {
+        if (item == owner.fragment.item2ReportMap.get("FULL") ||
+                item == owner.fragment.item2ReportMap.get("PREPARING") ||
+                item == owner.fragment.item2ReportMap.get("CROWDING")) {
             itemView.showOverlay();
         } else {
             itemView.hideOverlay();
@@ -60,8 +60,8 @@ class CreditorAdapter extends BaseListAdapter<CreditorItem, ProjectCardView2> {
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(itemView.getCardLayout(), alpha, scaleX, scaleY);
         animator.addListener(new ItemAnimationListener(this, item));
         // Keeps renderedItems free of duplicates, with each item recorded at most once.
-        if (!owner.fragment.renderedItems.contains(item)) {
-            owner.fragment.renderedItems.add(item);
+        if (!owner.fragment.creditorSet.contains(item)) {
+            owner.fragment.creditorSet.add(item);
         }
 
         owner.fragment.bindItem(item, itemView, position);
