@@ -29,7 +29,7 @@ public class LoginRequest extends BaseJsonRequest {
     }
 
     protected void onLoginSuccess(UserInfo userPrincipal) {
-        super.dispatchResponse(userPrincipal);
         ServerConfig.userId = userPrincipal.getUID();
+        super.dispatchResponse(userPrincipal);
     }
 }

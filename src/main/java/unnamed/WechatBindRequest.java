@@ -29,8 +29,8 @@ public class WechatBindRequest extends BaseJsonRequest {
     }
 
     protected void onLoginSuccess(UserInfo userPrincipal) {
-        super.dispatchResponse(userPrincipal);
         ServerConfig.userId = userPrincipal.getUID();
+        super.dispatchResponse(userPrincipal);
     }
 
 }
