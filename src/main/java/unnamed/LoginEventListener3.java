@@ -17,7 +17,7 @@ class LoginEventListener3 extends FilteredListener {
     }
 
     protected void handleLogin(LoginEvent event) {
-        Analytics.trackEvent(owner.getActivity(), "login");
+        Analytics.logEvent(owner.getActivity(), "login");
         // Reports step 0: true moves the pager to page 1 and false finishes the activity.
         // stepCallback must already be set.
         owner.stepCallback.onStepResult(0, owner.bindRequired);

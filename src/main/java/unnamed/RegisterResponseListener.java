@@ -26,7 +26,7 @@ class RegisterResponseListener implements Response.Listener<RegistResult> {
             if (registResult.isSuccess()) {
                 Map<String, String> params = new HashMap<>();
                 params.put("user_name", owner.owner.binding.getCodeInput().getText().toString());
-                Analytics.trackEvent(owner.owner.getActivity(), "register", params);
+                Analytics.logEvent(owner.owner.getActivity(), "register", params);
                 owner.owner.appRegInfo = registResult;
                 // Logs in straight away with the values just registered. The code input also feeds
                 // analytics above.
