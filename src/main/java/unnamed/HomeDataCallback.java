@@ -17,6 +17,6 @@ public class HomeDataCallback extends ActivityResponseHandler<NewVersionResult> 
 
     @Override
     public void onSuccess(NewVersionResult result) {
-        HomeMdPresenterActivity.handleUpdateResponse(activity, result);
+        HomeMdPresenterActivity.handleUpdateResultFor(activity, result);
     }
 }

@@ -18,6 +18,6 @@ public class HomeErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        HomeMdPresenterActivity.showErrorMessage(activity, error.getMessage());
+        HomeMdPresenterActivity.showMessageFor(activity, error.getMessage());
     }
 }

@@ -48,13 +48,13 @@ import unnamed.RequestCodes;
 import unnamed.RippleCompleteListener;
 import unnamed.RippleListener;
 import unnamed.ScanClickListener;
-import unnamed.ShareClickListener;
+import unnamed.ShareClickListener4;
 import unnamed.ShowDialogRunnable;
 import unnamed.ShowMenuRunnable;
 import unnamed.TabbedPagerView;
 import unnamed.TwoButtonDialog;
-import unnamed.UpdateCancelListener;
-import unnamed.UpdateConfirmListener;
+import unnamed.UpdateCancelListener2;
+import unnamed.UpdateConfirmListener2;
 import unnamed.UpdateListener;
 import unnamed.VersionQuery;
 
@@ -74,7 +74,7 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
 
     // 点击事件
     private View.OnClickListener menuClickListener = new OpenOverviewClickListener(this);
-    private View.OnClickListener shareClickListener = new ShareClickListener(this);
+    private View.OnClickListener shareClickListener = new ShareClickListener4(this);
     private View.OnClickListener scanClickListener = new ScanClickListener(this);
     private View.OnClickListener messageClickListener = new MessageClickListener(this);
     private View.OnClickListener profileClickListener = new ProfileClickListener(this);
@@ -131,7 +131,7 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
         // keys go to super. 5 is Gravity.RIGHT.
         boolean result = true;
         // 抽屉打开时先关闭抽屉
-        if (keyCode == KeyEvent.KEYCODE_BACK && drawer.isOpen(5)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && drawerLayout.isDrawerOpen(5)) {
             closeDrawer();
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Built on the first back press and reused afterwards.
@@ -282,8 +282,8 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
         if (result.isSuccess()) {
             if (result.haveNewVersion()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setTitle("检测到新版本").setMessage("是否立即更新").setPositiveButton("是", new UpdateConfirmListener(this, result))
-                        .setNegativeButton("否", new UpdateCancelListener(this)).create().show();
+                builder.setTitle("检测到新版本").setMessage("是否立即更新").setPositiveButton("是", new UpdateConfirmListener2(this, result))
+                        .setNegativeButton("否", new UpdateCancelListener2(this)).create().show();
             }
         } else {
             showToast(result.getMessage());
