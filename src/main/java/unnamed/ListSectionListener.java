@@ -18,14 +18,14 @@ class ListSectionListener extends ActivityResponseHandler<ListResponse<MessageRe
     }
 
     @Override
-    public void onSuccess(ListResponse<MessageResponse> response) {
+    public void handleResponse(ListResponse<MessageResponse> response) {
         // On success the labels are rebuilt. Other failures only log, and the row stays visible.
         if (response.isSuccess()) {
             owner.showTags(response);
         } else if (response.rowIsEmpty()) {
             owner.binding.setSixthRowVisibility(View.GONE);
         } else {
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

@@ -19,12 +19,12 @@ class ProjectInfoCallback implements Response.Listener<ProjectDetailResponse> {
     public void onProjectLoaded(ProjectDetailResponse response){
         // Dismisses the dialog shown by ProjectInfoRequest, so progressDialog3 must already exist
         // here.
-        owner.progressDialog3.dismissLoading();
+        owner.progressDialog3.dismiss();
         if(response.isSuccess()){
             // Remaining share: surplus / target × share, e.g. surplus 50000, target 200000 and
             // share 20 give 5, shown with a percent sign.
             double percentFlt = response.getSPSurplus()/response.getSPTarget() * response.getSPShare();
-            String percent = AppConfig.getInstance().formatCurrency(percentFlt) + "%";
+            String percent = AppSettings.getInstance().formatCurrency(percentFlt) + "%";
             ((SearchFormPanel)owner.binding).setHeaderText(response.getSPName());
             ((SearchFormPanel)owner.binding).setNoteText(response.getSPCode());
             ((SearchFormPanel)owner.binding).setSubtitleText(owner.amountFormat.format(response.getSPSurplus()));

@@ -22,7 +22,7 @@ class RegisterResponseListener implements Response.Listener<RegistResult> {
         // Skips every UI step once the activity is finishing, so the dialog and messages are never
         // touched after the screen closes.
         if (!AppUtils.isActivityFinishing(owner.owner.getActivity())) {
-            owner.owner.loadingDialog.close();
+            owner.owner.loadingDialog.dismiss();
             if (registResult.isSuccess()) {
                 Map<String, String> params = new HashMap<>();
                 params.put("user_name", owner.owner.binding.getCodeInput().getText().toString());
@@ -33,7 +33,7 @@ class RegisterResponseListener implements Response.Listener<RegistResult> {
                 AuthenticateManager.get().authenticate(new SmsLoginAuthentication(owner.owner.binding.getCodeInput().getText().toString(), owner.owner.binding.getConfirmInput().getText().toString()), owner.owner.getActivity());
                 AppUtils.hideSoftKeyboard(owner.owner.getActivity());
             } else {
-                owner.owner.showErrorMessage(registResult.getMessage());
+                owner.owner.showToast(registResult.getMessage());
             }
         }
     }

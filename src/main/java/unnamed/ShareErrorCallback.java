@@ -16,8 +16,8 @@ class ShareErrorCallback implements Response.ErrorListener {
 		// The dialog is dismissed even when the activity is gone. Only the message needs a valid
 		// context.
 		owner.fragment.loadingDialog.dismiss();
-		if(!AppUtils.isInvalidContext(owner.fragment.getActivity())) {
-			owner.fragment.showMessage(error.getMessage() + error.networkResponse);
+		if(!AppUtils.isActivityFinishing(owner.fragment.getActivity())) {
+			owner.fragment.showToast(error.getMessage() + error.networkResponse);
 		}
 	}
 	

@@ -19,7 +19,7 @@ class SummaryListener extends ActivityResponseHandler<MessageResponse> {
     }
 
     @Override
-    public void onSuccess(MessageResponse response) {
+    public void handleResponse(MessageResponse response) {
         if (response.isSuccess()) {
             // A successful but empty text hides the row, the same as a row-empty response.
             if (TextUtils.isEmpty(response.getTxtTis())) {
@@ -31,7 +31,7 @@ class SummaryListener extends ActivityResponseHandler<MessageResponse> {
             owner.binding.setFourthRowVisibility(View.GONE);
         } else {
             // Other failures only log, and the row stays visible.
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

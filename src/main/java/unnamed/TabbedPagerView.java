@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -82,8 +83,8 @@ public class TabbedPagerView implements ContentView {
         imageView.setImageResource(resId);
         // The float from dpToPx is truncated to int by the cast, and the same padding goes on the
         // left and right.
-        imageView.setPadding((int) DisplayUtils.dpToPx(context.getResources(), TEXT_PADDING_DPS), 0,
-                (int) DisplayUtils.dpToPx(context.getResources(), TEXT_PADDING_DPS), 0);
+        imageView.setPadding((int) AppUtils.dpToPx(context.getResources(), TEXT_PADDING_DPS), 0,
+                (int) AppUtils.dpToPx(context.getResources(), TEXT_PADDING_DPS), 0);
         rippleView.addView(imageView);
         return rippleView;
     }
@@ -157,7 +158,7 @@ public class TabbedPagerView implements ContentView {
         }
     }
 
-    public void setAdapter(BasePagerAdapter2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         pager.setAdapter(adapter);
     }
 

@@ -18,14 +18,14 @@ class TagListListener extends ActivityResponseHandler<ListResponse<MessageRespon
     }
 
     @Override
-    public void onSuccess(ListResponse<MessageResponse> response) {
+    public void handleResponse(ListResponse<MessageResponse> response) {
         if (response.isSuccess()) {
             // Sections with empty text hide their own views inside showSections.
             owner.showSections(response);
         } else if (response.rowIsEmpty()) {
             owner.binding.setFirstRowVisibility(View.GONE);
         } else {
-            LogUtils.debug(owner.tag, response.getMessage());
+            LogUtils.log(owner.tag, response.getMessage());
         }
     }
 }

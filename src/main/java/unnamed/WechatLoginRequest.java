@@ -6,14 +6,14 @@ class WechatLoginRequest extends WechatBindRequest {
 
     final WechatAuthCallback owner;
 
-    WechatLoginRequest(WechatAuthCallback owner, OpenIdParams openIdParams, Response.Listener<UserPrincipal> listener, Response.ErrorListener errorListener) {
+    WechatLoginRequest(WechatAuthCallback owner, OpenIdParams openIdParams, Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
         super(openIdParams, listener, errorListener);
         this.owner = owner;
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void initialize() {
+        super.initialize();
         if(owner.owner.owner.loadingDialog == null) {
             owner.owner.owner.loadingDialog = new LoadingDialog(owner.owner.owner.getActivity());
         }
