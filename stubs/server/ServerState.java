@@ -3,7 +3,9 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -16,6 +18,10 @@ public class ServerState {
     public final Map<String, String> smsCodes = new HashMap<>();
     /** Next quotation to answer (QuotationApi). */
     public int quotationIndex;
+    /** Start logs and crash reports received (HomeApi). */
+    public final List<JsonObject> startLogs = new ArrayList<>(), crashLogs = new ArrayList<>();
+    /** Messages by UID, as MyMsgObject reads them (MID, MTitle, MTxt, MTime, IsRead "0"/"1"). */
+    public final Map<String, List<JsonObject>> messages = new HashMap<>();
 
     public String openSession(String uid) {
         String sCode = UUID.randomUUID().toString().replace("-", "");
