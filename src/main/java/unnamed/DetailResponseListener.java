@@ -9,7 +9,7 @@ import com.evnetia.hiwaycrowd.EmptyActivity;
  * Opens the URL returned by the help request in a web view page with sharing turned off. On
  * failure it shows the server message.
  */
-class DetailResponseListener implements Response.Listener<UrlResult> {
+class DetailResponseListener implements Response.Listener<ClaimInfoResponse2> {
     final ShareRippleListener owner;
 
     DetailResponseListener(ShareRippleListener owner) {
@@ -17,13 +17,13 @@ class DetailResponseListener implements Response.Listener<UrlResult> {
     }
 
     @Override
-    public void onResponse(UrlResult response) {
+    public void onResponse(ClaimInfoResponse2 response) {
         handleDetail(response);
     }
 
-    public void handleDetail(UrlResult result) {
+    public void handleDetail(ClaimInfoResponse2 result) {
         // hide(), not dismiss(), so the shared dialog can be shown again by the next request.
-        owner.fragment.progressDialog.hide();
+        owner.fragment.progressDialog.dismiss();
         if (result.isSuccess()) {
             Intent intent = new Intent();
             intent.setClass(owner.fragment.getActivity(), EmptyActivity.class);
