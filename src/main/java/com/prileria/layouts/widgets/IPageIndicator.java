@@ -3,7 +3,7 @@ package com.prileria.layouts.widgets;
 import android.support.v4.view.ViewPager;
 
 /**
- * Page indicator bound to a ViewPager. It extends PageChangeListener, so it receives page events
+ * Page indicator bound to a ViewPager. It extends OnPageChangeListener, so it receives page events
  * itself; setOnPageChangeListener supplies the listener those events are forwarded to.
  */
 public interface IPageIndicator  extends ViewPager.OnPageChangeListener {
