@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LengthChangeListener {
+    void onLengthChanged(long length);
+}
