@@ -3,25 +3,55 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.Map;
+
 /**
- * The project's own analytics facade: records page and activity visits to the log.
+ * The app's analytics facade: records pages, sessions and events to the log while tracking is on.
  */
 public class Analytics {
     private static final String TAG = "Analytics";
+    private static boolean trackingEnabled = true;
+    private static boolean debugMode;
 
-    public static void onResume(Context context) {
-        Log.i(TAG, "resume " + context.getClass().getName());
+    public static void init(Context context) {
+        record("init " + context.getPackageName());
     }
 
-    public static void onPause(Context context) {
-        Log.i(TAG, "pause " + context.getClass().getName());
+    public static void setTrackingEnabled(boolean enabled) {
+        trackingEnabled = enabled;
+    }
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
     }
 
     public static void onPageStart(String page) {
-        Log.i(TAG, "page start " + page);
+        record("page start " + page);
     }
 
     public static void onPageEnd(String page) {
-        Log.i(TAG, "page end " + page);
+        record("page end " + page);
+    }
+
+    public static void onResume(Context context) {
+        record("resume " + context.getClass().getName());
+    }
+
+    public static void onPause(Context context) {
+        record("pause " + context.getClass().getName());
+    }
+
+    public static void logEvent(Context context, String event) {
+        record("event " + event);
+    }
+
+    public static void logEvent(Context context, String event, Map<String, String> values) {
+        record("event " + event + " " + values);
+    }
+
+    private static void record(String what) {
+        if (trackingEnabled || debugMode) {
+            Log.i(TAG, what);
+        }
     }
 }
