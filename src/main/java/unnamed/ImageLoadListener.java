@@ -7,7 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 
 /**
- * Caches a loaded bitmap and shows it if the view still waits for that URL.
+ * Caches a loaded image and shows it if the view still waits for this url.
  */
 class ImageLoadListener implements Response.Listener<Bitmap> {
     final ImageLoader loader;
