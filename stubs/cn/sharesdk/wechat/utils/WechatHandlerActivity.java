@@ -1,5 +1,5 @@
 // Stand-in for ShareSDK's WeChat callback activity (not served; WeChat itself is a sign-in and
-// share service that is not rebuilt): an extra "message" (a WXMediaMessage) in the starting intent is
+// share service that is not rebuilt): a WXMediaMessage left in `pending` before the start is
 // handed on as a "show message" request, otherwise the start is a "get message" request.
 package cn.sharesdk.wechat.utils;
 
