@@ -3,7 +3,9 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -16,6 +18,10 @@ public class ServerState {
     public final Map<String, String> smsCodes = new HashMap<>();
     /** Next quotation to answer (QuotationApi). */
     public int quotationIndex;
+    /** Feedback sent through /S/Opinion (ExtrasApi): OTel, OTxt. */
+    public final List<JsonObject> opinions = new ArrayList<>();
+    /** The app version /S/GetNewVs offers (ExtrasApi). */
+    public String latestVersion = "1.1";
 
     public String openSession(String uid) {
         String sCode = UUID.randomUUID().toString().replace("-", "");

@@ -44,6 +44,7 @@ public class StubServer {
         // Each area registers its endpoints here.
         QuotationApi.register(this);
         LoginApi.register(this);
+        ExtrasApi.register(this);
     }
 
     public void route(String path, Handler handler) {
@@ -108,7 +109,9 @@ public class StubServer {
                 synchronized (state) {
                     result = handler.handle(request, state);
                 }
-                out = encryptAnswer(GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
+                // A byte[] is a file (image, APK) served as it is.
+                out = result instanceof byte[] ? (byte[]) result
+                        : encryptAnswer(GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
             e.printStackTrace();
