@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class ShareRequest extends ActionRequestBase {
+class ShareRequest extends CreditorInfoRequest {
 
 	final ShareClickListener5 owner;
 
