@@ -1,8 +1,12 @@
 // Stands in for Umeng push's com.umeng.message.PushAgent (not to be had): a plain stand-in that
-// keeps its settings and handlers; no push service delivers messages to it.
+// keeps its settings and handlers; a message handed to deliver() reaches the app's handler as the
+// push service would deliver it, while push is enabled.
 package com.umeng.message;
 
+import android.app.NotificationManager;
 import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
 
 public class PushAgent {
     private static PushAgent instance;
@@ -37,5 +41,16 @@ public class PushAgent {
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         notificationClickHandler = handler;
+    }
+
+    /** A custom message goes to the handler; any other is shown as the handler's notification. */
+    public void deliver(Context context, UMessage msg) {
+        if (!enabled) return;
+        if (msg.custom != null) {
+            messageHandler.dealWithCustomMessage(context, msg);
+        } else {
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                    .notify(msg.hashCode(), messageHandler.getNotification(context, msg));
+        }
     }
 }
