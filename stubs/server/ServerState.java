@@ -18,6 +18,10 @@ public class ServerState {
     public final Map<String, String> smsCodes = new HashMap<>();
     /** Next quotation to answer (QuotationApi). */
     public int quotationIndex;
+    /** Feedback sent through /S/Opinion (ExtrasApi): OTel, OTxt. */
+    public final List<JsonObject> opinions = new ArrayList<>();
+    /** The app version /S/GetNewVs offers (ExtrasApi). */
+    public String latestVersion = "1.1";
     /** Start logs and crash reports received (HomeApi). */
     public final List<JsonObject> startLogs = new ArrayList<>(), crashLogs = new ArrayList<>();
     /** Messages by UID, as MyMsgObject reads them (MID, MTitle, MTxt, MTime, IsRead "0"/"1"). */
