@@ -46,10 +46,7 @@ public class StubServer {
         LoginApi.register(this);
         ClaimsApi.register(this);
         HomeApi.register(this);
-=======
         ExtrasApi.register(this);
-        HomeApi.register(this);
->>>>>>> theirs
     }
 
     public void route(String path, Handler handler) {
