@@ -1,11 +1,13 @@
 // Part of the stand-in for the app's server (see StubServer): help pages, the user's messages,
-// platform activities and news. Help, activity and news pages are served as plain pages.
+// platform activities and news. Help, activity and news pages are served as plain pages
+// (pictures from the /img/ route).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -84,9 +86,10 @@ public class MessagesApi {
         JsonArray entries = StubServer.data(data).getAsJsonArray();
         for (JsonElement e : entries) {
             JsonObject o = e.getAsJsonObject();
-            server.page(prefix + o.get(id).getAsString() + ".html", "<html><head><title>"
-                    + o.get(title).getAsString() + "</title></head><body><h1>" + o.get(title).getAsString()
-                    + "</h1><p>" + o.get("body").getAsString() + "</p></body></html>");
+            byte[] html = ("<html><head><title>" + o.get(title).getAsString() + "</title></head><body><h1>"
+                    + o.get(title).getAsString() + "</h1><p>" + o.get("body").getAsString() + "</p></body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+            server.route(prefix + o.get(id).getAsString() + ".html", (q, s) -> html);
         }
         return entries;
     }
@@ -97,7 +100,7 @@ public class MessagesApi {
         for (JsonElement e : entries) {
             JsonObject row = e.getAsJsonObject().deepCopy();
             row.remove("body");
-            row.addProperty(letter + "Url", server.baseUrl() + prefix + row.get(id).getAsString() + ".png");
+            row.addProperty(letter + "Url", server.baseUrl() + "/img/" + prefix.replace("/", "") + row.get(id).getAsString() + ".png");
             row.addProperty(letter + "WUrl", server.baseUrl() + prefix + row.get(id).getAsString() + ".html");
             rows.add(row);
         }

@@ -38,22 +38,20 @@ public class StubServer {
 
     public final ServerState state = new ServerState();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
-    /** Plain pages the app opens in its web view, by path. */
-    private final Map<String, String> pages = new ConcurrentHashMap<>();
     private HttpServer http;
 
     public StubServer() {
         // Each area registers its endpoints here.
         QuotationApi.register(this);
+        LoginApi.register(this);
+        ClaimsApi.register(this);
+        HomeApi.register(this);
+        ExtrasApi.register(this);
         MessagesApi.register(this);
     }
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
-    }
-
-    public void page(String path, String html) {
-        pages.put(path, html);
     }
 
     public StubServer start() throws IOException {
@@ -96,18 +94,10 @@ public class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         byte[] out;
-        String page = pages.get(ex.getRequestURI().getPath());
-        if (page != null) {
-            out = page.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(status, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
-            return;
-        }
         try {
-            Handler handler = routes.get(ex.getRequestURI().getPath());
+            String path = ex.getRequestURI().getPath();
+            // "/img/*" answers every path under /img/.
+            Handler handler = routes.getOrDefault(path, routes.get(path.substring(0, path.indexOf('/', 1) + 1) + "*"));
             if (handler == null) {
                 status = 404;
                 out = "not found".getBytes(StandardCharsets.UTF_8);
@@ -124,7 +114,10 @@ public class StubServer {
                 synchronized (state) {
                     result = handler.handle(request, state);
                 }
-                out = encryptAnswer(GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
+                // Bytes (an image) go out as they are; everything else is an encrypted JSON answer.
+                out = result instanceof byte[] ? (byte[]) result
+                        : encryptAnswer(GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
+                // A byte[] is a file (image, APK) served as it is.
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -70,6 +70,15 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
 
     /* package */ Map<String, CreditorItem> item2ReportMap = new HashMap<>();
 
+    /**
+     * Page index handed over by the home screen when it switches back to this tab.
+     */
+    private int index;
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
     @Override
     protected Class<ClaimListPage> getViewClass() {
         return ClaimListPage.class;
@@ -119,7 +128,7 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
         pageParams.setPageIndex(pageIndex);
         pageParams.setPageSize(pageSize);
         CreditorInfoListRequest creditorRequest = new CreditorInfoListRequest(pageParams, new
-                PageResponseListener(this, frame), new PageErrorListener(this, frame));
+                RefreshPageListener(this, frame), new PageErrorListener(this, frame));
         // If requestQueue is null, nothing is requested and this call does not finish the frame.
         if (requestQueue != null) {
             requestQueue.add(creditorRequest);
@@ -142,9 +151,9 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
         // The first bind animates the progress bar and records the item. Rebinds jump straight to
         // the value.
         if (expandedItems.contains(item)) {
-            card.getProgressBar().setProgress((int) item.getCScale(), false);
+            card.getProgressBar().animateProgress((int) item.getCScale(), false);
         } else {
-            card.getProgressBar().setProgress((int) item.getCScale(), true);
+            card.getProgressBar().animateProgress((int) item.getCScale(), true);
             expandedItems.add(item);
         }
         // The amount is shown in units of 10,000, truncated. For example, 1,234,567 becomes "123".
