@@ -16,9 +16,6 @@ public class ServerState {
     public final Map<String, String> sessions = new HashMap<>();
     /** SMS codes sent, by phone number. */
     public final Map<String, String> smsCodes = new HashMap<>();
-    /** Messages by UID (MyMsgObject fields), newest first; MessagesApi.send adds one. */
-    public final Map<String, List<JsonObject>> messages = new HashMap<>();
-    public int lastMessageId;
     /** Next quotation to answer (QuotationApi). */
     public int quotationIndex;
     /** Feedback sent through /S/Opinion (ExtrasApi): OTel, OTxt. */
@@ -27,8 +24,9 @@ public class ServerState {
     public String latestVersion = "1.1";
     /** Start logs and crash reports received (HomeApi). */
     public final List<JsonObject> startLogs = new ArrayList<>(), crashLogs = new ArrayList<>();
-    /** Messages by UID, as MyMsgObject reads them (MID, MTitle, MTxt, MTime, IsRead "0"/"1"). */
+    /** Messages by UID, as MyMsgObject reads them (MID, MTitle, MTxt, MTime, IsRead "0"/"1"), newest first (MessagesApi). */
     public final Map<String, List<JsonObject>> messages = new HashMap<>();
+    public int lastMessageId;
 
     public String openSession(String uid) {
         String sCode = UUID.randomUUID().toString().replace("-", "");
