@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-class AttentionCallback extends ActivityResponseHandler<AttentionState> {
+class AttentionCallback extends ActivityResponseHandler<ProjectStateResponse> {
 	final AttentionToggleListener owner;
 
 	AttentionCallback(AttentionToggleListener owner, Activity activity) {
@@ -11,7 +11,7 @@ class AttentionCallback extends ActivityResponseHandler<AttentionState> {
 	}
 
 	@Override
-	public void handleResponse(AttentionState response) {
+	public void handleResponse(ProjectStateResponse response) {
 		if (response.isSuccess()) {
 			// The flag follows the server's isAttention, not the value requested, so flag and icon
 			// match the reply.

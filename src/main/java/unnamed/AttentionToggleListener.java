@@ -20,7 +20,7 @@ class AttentionToggleListener implements RippleView.OnRippleCompleteListener {
 	@Override
 	public void onComplete(RippleView rippleView) {
 		if (SecurityContextHolder.getContext().isAuthenticated()) {
-			PAttentionParams params = new PAttentionParams();
+			AttentionParams params = new AttentionParams();
 			params.setSPID(owner.claimProjectId);
 			// Sends 0 to unfollow when followed and 1 to follow otherwise. The local flag changes
 			// only when the reply arrives.
@@ -28,7 +28,7 @@ class AttentionToggleListener implements RippleView.OnRippleCompleteListener {
 				params.setAtValue(0);
 			else
 				params.setAtValue(1);
-			PAttentionRequest request = new PAttentionRequest(params,
+			AttentionRequest request = new AttentionRequest(params,
 					new AttentionCallback(this, owner.getActivity()),
 					new AttentionErrorListener(this));
 			owner.requestQueue.add(request);

@@ -7,12 +7,12 @@ import com.evnetia.communication.project.equity.MessageResponse;
 import java.lang.reflect.Type;
 
 /**
- * Uses the /E/ path prefix, unlike the /C/ requests. It sends SPIdParams and expects a list of
+ * Uses the /E/ path prefix, unlike the /C/ requests. It sends ClaimIdParams and expects a list of
  * MessageResponse.
  */
-public class BusinessRecordRequest extends BaseJsonRequest<SPIdParams, ListResponse<MessageResponse>> {
+public class BusinessRecordRequest extends BaseJsonRequest<ClaimIdParams, ListResponse<MessageResponse>> {
 
-    public BusinessRecordRequest(SPIdParams params, Response.Listener<ListResponse<MessageResponse>> listener, Response.ErrorListener errorListener) {
+    public BusinessRecordRequest(ClaimIdParams params, Response.Listener<ListResponse<MessageResponse>> listener, Response.ErrorListener errorListener) {
         super(params, "/E/BusinessRecord", listener, errorListener);
     }
 

@@ -7,10 +7,10 @@ import com.evnetia.communication.account.EquityItem;
 import com.evnetia.hiwaycrowd.EmptyActivity;
 
 class ClaimClickListener3 implements View.OnClickListener {
-    private final InvestmentListFragment fragment;
+    private final EquityListFragment2 fragment;
     private final EquityItem item;
 
-    ClaimClickListener3(InvestmentListFragment fragment, EquityItem item) {
+    ClaimClickListener3(EquityListFragment2 fragment, EquityItem item) {
         this.fragment = fragment;
         this.item = item;
     }

@@ -10,9 +10,9 @@ import java.lang.reflect.Type;
  * Same prefix and parameter type as BusinessRecordRequest, but the reply is a single
  * MessageResponse, not a list.
  */
-public class CommentRequest extends BaseJsonRequest<SPIdParams, MessageResponse> {
+public class CommentRequest extends BaseJsonRequest<ClaimIdParams, MessageResponse> {
 
-    public CommentRequest(SPIdParams params, Response.Listener<MessageResponse> listener, Response.ErrorListener errorListener) {
+    public CommentRequest(ClaimIdParams params, Response.Listener<MessageResponse> listener, Response.ErrorListener errorListener) {
         super(params, "/E/Comment", listener, errorListener);
     }
 

@@ -4,9 +4,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 class DialogErrorListener2 implements Response.ErrorListener {
-    private final InvestmentListFragment fragment;
+    private final EquityListFragment2 fragment;
 
-    DialogErrorListener2(InvestmentListFragment fragment) {
+    DialogErrorListener2(EquityListFragment2 fragment) {
         this.fragment = fragment;
     }
 

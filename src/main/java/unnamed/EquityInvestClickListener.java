@@ -21,11 +21,11 @@ class EquityInvestClickListener implements RippleView.OnRippleCompleteListener {
 	 */
 	@Override
 	public void onComplete(RippleView rippleView) {
-		// Only an authenticated user reaches EquityInvestPresenter with the project id. Anyone
+		// Only an authenticated user reaches InvestFragment with the project id. Anyone
 		// else is sent to HomeFragment, and no id is passed.
 		if (SecurityContextHolder.getContext().isAuthenticated()) {
 			Intent intent = new Intent(fragment.getActivity(), EmptyActivity.class);
-			intent.putExtra(EmptyActivity.fragmentNameKey, EquityInvestPresenter.class.getName());
+			intent.putExtra(EmptyActivity.fragmentNameKey, InvestFragment.class.getName());
 			intent.putExtra("extra_key_claim_project_object", item.getEID());
 
 			fragment.startActivityForResult(intent, RequestConstants.REQUEST_CODE);

@@ -15,7 +15,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  */
 public class EquityListFragment extends BaseMvpFragment<EquityListView> {
 
-    protected SPListParams pageRequest;
+    protected PageRequest pageRequest;
     BaseListAdapter<EquityItem, ProgressCardView> adapter;
     LoadingDialog loadingDialog;
     private CountDownTimer countDownTimer;
@@ -34,7 +34,7 @@ public class EquityListFragment extends BaseMvpFragment<EquityListView> {
     protected void initViews() {
         super.initViews();
         loadingDialog = new LoadingDialog(getActivity());
-        pageRequest = new SPListParams();
+        pageRequest = new PageRequest();
         // The SP type filter is sent as one comma-separated list.
         pageRequest.setSPType("1,2,3,4");
         pageRequest.setPageSize(pageSize);
@@ -74,7 +74,7 @@ public class EquityListFragment extends BaseMvpFragment<EquityListView> {
     protected void refreshData(final PtrFrameLayout refreshLayout) {
         pageIndex = startPage;
         pageRequest.setPageIndex(pageIndex);
-        final SPListRequest request = new SPListRequest(pageRequest,
+        final ListRequest request = new ListRequest(pageRequest,
                 new EquityListLoadListener(this, getActivity(), refreshLayout),
                 new RefreshErrorListener(this, refreshLayout));
         if (requestQueue != null)

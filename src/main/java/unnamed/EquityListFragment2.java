@@ -106,7 +106,7 @@ public class EquityListFragment2 extends VolleyFragment {
 		cardView.setProgress((int) item.getEProgress());
 		// A placeholder is set on every bind, before the logo request is queued.
 		cardView.getAvatar().setImageResource(R.drawable.ic_home_no_project);
-		SPInfoRequest request = new SPInfoRequest(new SPIdParams(item.getEID()), new ProjectLogoListener(this,
+		ProjectDataRequest request = new ProjectDataRequest(new ClaimIdParams(item.getEID()), new ProjectLogoListener(this,
 				item, cardView), null);
 
 		// Queued on each bind, so rebinding a row sends another request.

@@ -6,10 +6,10 @@ import com.android.volley.Response;
  * Load-more request. It shows the loading dialog when it initializes, and the response and error
  * listeners hide it.
  */
-class EquityListRequest extends SPListRequest{
+class EquityListRequest extends ListRequest{
     final EquityListFragment fragment;
 
-    EquityListRequest(EquityListFragment equityListFragment, SPListParams pageRequest, Response.Listener<EquityListResponse>
+    EquityListRequest(EquityListFragment equityListFragment, PageRequest pageRequest, Response.Listener<EquityListResponse>
                       responseListener, Response.ErrorListener errorListener) {
         super(pageRequest, responseListener, errorListener);
         fragment = equityListFragment;

@@ -9,10 +9,10 @@ import com.evnetia.hiwaycrowd.R;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 class FirstPageCallback2 extends ActivityResponseHandler<ListResponse<EquityItem>> {
-    final InvestmentListFragment fragment;
+    final EquityListFragment2 fragment;
     private final PtrFrameLayout refreshLayout;
 
-    FirstPageCallback2(InvestmentListFragment fragment, Activity parent, PtrFrameLayout refreshLayout) {
+    FirstPageCallback2(EquityListFragment2 fragment, Activity parent, PtrFrameLayout refreshLayout) {
         super(parent);
         this.fragment = fragment;
         this.refreshLayout = refreshLayout;

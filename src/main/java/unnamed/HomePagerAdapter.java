@@ -12,7 +12,7 @@ public class HomePagerAdapter extends BasePagerAdapter {
      */
     private String[] pageClasses = new String[]{
             CreditorRightsFragment.class.getName(),
-            EquityFragment.class.getName(),
+            EquityListFragment.class.getName(),
             AboutFragment.class.getName()
     };
     private String[] pageTitles;

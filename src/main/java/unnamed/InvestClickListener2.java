@@ -22,7 +22,7 @@ class InvestClickListener2 implements View.OnClickListener {
 			Intent intent = new Intent(owner.getActivity(),
 					EmptyActivity.class);
 			intent.putExtra(EmptyActivity.fragmentNameKey,
-					EquityInvestPresenter.class.getName());
+					InvestFragment.class.getName());
 			// Same key ProjectDetailFragment reads, so the invest page gets the same project id.
 			intent.putExtra("extra_key_claim_project_object", owner.claimProjectId);
 			owner.startActivity(intent);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-class InvestStateCallback extends ActivityResponseHandler<AttentionState> {
+class InvestStateCallback extends ActivityResponseHandler<ProjectStateResponse> {
 	final ProjectDetailFragment owner;
 
 	InvestStateCallback(ProjectDetailFragment owner, Activity activity) {
@@ -11,7 +11,7 @@ class InvestStateCallback extends ActivityResponseHandler<AttentionState> {
 	}
 
 	@Override
-	public void handleResponse(AttentionState response) {
+	public void handleResponse(ProjectStateResponse response) {
 		if (response.isSuccess()) {
 			if (response.getIsAttention() == 1) {
 				owner.attention = true;

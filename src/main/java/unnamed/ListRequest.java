@@ -6,12 +6,12 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
-public class ListRequest extends BaseJsonRequest<PageRequest,PageResponse>{
+public class ListRequest extends BaseJsonRequest<PageRequest,EquityListResponse>{
 	/**
 	 * Placed above the constructor, but it is still set only after super(...) has returned.
 	 */
-	TypeToken<PageResponse> typeToken=new SPListTypeToken(this);
-	public ListRequest(PageRequest params, Listener<PageResponse> listener,
+	TypeToken<EquityListResponse> typeToken=new SPListTypeToken(this);
+	public ListRequest(PageRequest params, Listener<EquityListResponse> listener,
 			ErrorListener errorListener) {
 		super(params, "/E/SPList", listener, errorListener);
 	}

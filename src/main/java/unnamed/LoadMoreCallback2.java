@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.evnetia.communication.account.EquityItem;
 
 class LoadMoreCallback2 extends ActivityResponseHandler<ListResponse<EquityItem>> {
-    private final InvestmentListFragment fragment;
+    private final EquityListFragment2 fragment;
 
-    LoadMoreCallback2(InvestmentListFragment fragment, Activity parent) {
+    LoadMoreCallback2(EquityListFragment2 fragment, Activity parent) {
         super(parent);
         this.fragment = fragment;
     }

@@ -5,11 +5,11 @@ import com.android.volley.Response;
 /**
  * Request that shows the owner's loading dialog as soon as it initializes.
  */
-class LoadingRequest extends SPInfoRequest {
+class LoadingRequest extends ProjectDataRequest {
 
     final ProjectInfoFragment owner;
 
-    LoadingRequest(ProjectInfoFragment owner, SPIdParams params, Response.Listener listener, Response.ErrorListener errorListener) {
+    LoadingRequest(ProjectInfoFragment owner, ClaimIdParams params, Response.Listener listener, Response.ErrorListener errorListener) {
         super(params, listener, errorListener);
         this.owner = owner;
     }

@@ -12,10 +12,10 @@ class ProjectDataListener implements Response.Listener {
 
 	@Override
 	public void onResponse(Object response) {
-		onProjectLoaded((SPInfoData) response);
+		onProjectLoaded((ProjectDetailResponse) response);
 	}
 
-	public void onProjectLoaded(SPInfoData response) {
+	public void onProjectLoaded(ProjectDetailResponse response) {
 		if (response.isSuccess()) {
 			if (SecurityContextHolder.getContext().isAuthenticated()) {
 				// Volley delivers the refresh reply later, so it can still disable the add button

@@ -82,7 +82,7 @@ public class ProjectDetailFragment extends BaseEditFragment<TabPagerView> {
     }
 
     public void loadProjectData() {
-        SPInfoRequest request = new SPInfoRequest(new SPIdParams(claimProjectId), new ProjectDataListener(this), new ProjectDataErrorListener(this));
+        ProjectDataRequest request = new ProjectDataRequest(new ClaimIdParams(claimProjectId), new ProjectDataListener(this), new ProjectDataErrorListener(this));
         requestQueue.add(request);
     }
 
@@ -91,7 +91,7 @@ public class ProjectDetailFragment extends BaseEditFragment<TabPagerView> {
      * Reloads follow and invest state; runs after the project loads and on each login event.
      */
     final void refreshProject() {
-        ProjectRefreshRequest request = new ProjectRefreshRequest(this, new SPIdParams(claimProjectId), new InvestStateCallback(this, getActivity()), new ProjectLoadErrorListener(this));
+        ProjectRefreshRequest request = new ProjectRefreshRequest(this, new ClaimIdParams(claimProjectId), new InvestStateCallback(this, getActivity()), new ProjectLoadErrorListener(this));
         requestQueue.add(request);
     }
 

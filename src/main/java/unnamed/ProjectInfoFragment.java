@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class ProjectInfoFragment extends BaseMvpFragment<EquityDetailView> {
 
     LoadingDialog loadingDialog;
-    private SPIdParams request;
+    private ClaimIdParams request;
     private String claimProjectId;
     String tag = ProjectInfoFragment.class.getName();
     Response.ErrorListener errorListener = new ProjectInfoErrorListener(this);
@@ -35,13 +35,13 @@ public class ProjectInfoFragment extends BaseMvpFragment<EquityDetailView> {
     protected void initViews() {
         super.initViews();
         loadingDialog = new LoadingDialog(getActivity());
-        request = new SPIdParams(claimProjectId);
+        request = new ClaimIdParams(claimProjectId);
         // Only the main load has a failure listener that closes the screen. The other three share
         // one that only toasts.
         LoadingRequest loadRequest = new LoadingRequest(this, request, new ProjectInfoListener(this), new ProjectInfoFailureListener(this));
-        PDataRequest pDataRequest = new PDataRequest(request, new ProjectDataListener2(this), errorListener);
+        ProjectPageRequest pDataRequest = new ProjectPageRequest(request, new ProjectDataListener2(this), errorListener);
         CommentRequest commentRequest = new CommentRequest(request, new MessageListener(this), errorListener);
-        PInfoRequest pInfoRequest = new PInfoRequest(request, new MemberInfoListener(this), errorListener);
+        ProjectSliderRequest pInfoRequest = new ProjectSliderRequest(request, new MemberInfoListener(this), errorListener);
         requestQueue.add(loadRequest);
         requestQueue.add(commentRequest);
         requestQueue.add(pDataRequest);
@@ -60,7 +60,7 @@ public class ProjectInfoFragment extends BaseMvpFragment<EquityDetailView> {
         viewPager.setAdapter(new PhotoSliderAdapter(this, response, strings));
     }
 
-    void loadQrCode(SPInfoData response) {
+    void loadQrCode(ProjectDetailResponse response) {
         // Hidden when the QR value is empty or holds none of these extensions anywhere in it. For
         // example, "a.png?x=1" still counts as an image.
         if (TextUtils.isEmpty(response.getQRCode()) || (!response.getQRCode().contains(".jpeg") && !response.getQRCode().contains(".jpg") && !response.getQRCode().contains(".bmp") && !response.getQRCode().contains(".png") && !response.getQRCode().contains(".gif"))) {
@@ -70,7 +70,7 @@ public class ProjectInfoFragment extends BaseMvpFragment<EquityDetailView> {
         }
     }
 
-    void applyRaiseStateBackground(SPInfoData response) {
+    void applyRaiseStateBackground(ProjectDetailResponse response) {
         // title background per raise state
         if (response.getSPRaiseState() == 10) {
             // Raise states other than 10 to 13 leave the background unchanged.
@@ -83,7 +83,7 @@ public class ProjectInfoFragment extends BaseMvpFragment<EquityDetailView> {
             binding.getTitleView().setBackgroundResource(2130837698);
         }
         // Uses the params built in initViews, so this must not run before initViews.
-        SPStateLogRequest sPStateLogRequest = new SPStateLogRequest(request, new SpStateCallback(this, getActivity(), response), errorListener);
+        ProjectTimelineRequest sPStateLogRequest = new ProjectTimelineRequest(request, new SpStateCallback(this, getActivity(), response), errorListener);
         requestQueue.add(sPStateLogRequest);
     }
 

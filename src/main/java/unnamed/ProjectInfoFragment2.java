@@ -23,7 +23,7 @@ public class ProjectInfoFragment2 extends BaseMvpFragment<ListWithHeaderView> {
 
     String tag = ProjectInfoFragment2.class.getName();
     private String claimId;
-    private SPIdParams request;
+    private ClaimIdParams request;
     Response.ErrorListener errorListener = new ProjectErrorListener(this);
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class ProjectInfoFragment2 extends BaseMvpFragment<ListWithHeaderView> {
     @Override
     protected void initViews() {
         super.initViews();
-        request = new SPIdParams(claimId);
+        request = new ClaimIdParams(claimId);
         // Each listener fills or hides its own row, so the order responses arrive in does not
         // matter. By request type: KeyData goes to showTags (sixth row), BusinessRecord to
         // showJoinedText (fifth), Overview to showContent (fourth), QandA to showSummary (third),

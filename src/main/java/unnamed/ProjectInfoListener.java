@@ -14,10 +14,10 @@ class ProjectInfoListener implements Response.Listener {
 
 	@Override
 	public void onResponse(Object response) {
-		onProjectInfo((SPInfoData) response);
+		onProjectInfo((ProjectDetailResponse) response);
 	}
 
-	public void onProjectInfo(SPInfoData response) {
+	public void onProjectInfo(ProjectDetailResponse response) {
 		// Dismissed before the success check, so the dialog closes on both paths.
 		owner.loadingDialog.dismiss();
 		if (response.isSuccess()) {

@@ -156,7 +156,7 @@ public class ProjectListFragment extends VolleyFragment {
 
         // One logo lookup per bind. With a null error listener, Volley delivers no error, so a
         // failed lookup leaves the placeholder.
-        SPInfoRequest info = new SPInfoRequest(new SPIdParams(item.getEID()), new ItemLogoListener(item, cardView), null);
+        ProjectDataRequest info = new ProjectDataRequest(new ClaimIdParams(item.getEID()), new ItemLogoListener(item, cardView), null);
         requestQueue.add(info);
 
         // States 10 to 13 each pick a label colour. Any other value leaves the background
@@ -355,12 +355,12 @@ public class ProjectListFragment extends VolleyFragment {
 
         @Override
         public void onResponse(Object response) {
-            // Unchecked cast: the response must be an SPInfoData.
-            SPInfoData data = (SPInfoData) response;
+            // Unchecked cast: the response must be an ProjectDetailResponse.
+            ProjectDetailResponse data = (ProjectDetailResponse) response;
             bindLogo(data);
         }
 
-        public void bindLogo(SPInfoData data) {
+        public void bindLogo(ProjectDetailResponse data) {
             if (data.isSuccess()) {
                 // With no image URL, the avatar becomes a solid colour chosen from the item's EID.
                 if (TextUtils.isEmpty(data.getSPBImg())) {

@@ -8,11 +8,11 @@ import com.evnetia.communication.account.EquityItem;
 import com.evnetia.hiwaycrowd.R;
 
 class ProjectLogoListener implements Response.Listener {
-    private final InvestmentListFragment fragment;
+    private final EquityListFragment2 fragment;
     private final EquityItem item;
     private final InvestmentCardView view;
 
-    ProjectLogoListener(InvestmentListFragment fragment, EquityItem item, InvestmentCardView view) {
+    ProjectLogoListener(EquityListFragment2 fragment, EquityItem item, InvestmentCardView view) {
         this.fragment = fragment;
         this.item = item;
         this.view = view;
@@ -20,11 +20,11 @@ class ProjectLogoListener implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        // Unchecked cast: the response must be an SPInfoData.
-        bindLogo((SPInfoData) response);
+        // Unchecked cast: the response must be an ProjectDetailResponse.
+        bindLogo((ProjectDetailResponse) response);
     }
 
-    public void bindLogo(SPInfoData data) {
+    public void bindLogo(ProjectDetailResponse data) {
         if (data.isSuccess()) {
             // With no image URL, the avatar becomes a solid colour chosen from the item's EID.
             if (TextUtils.isEmpty(data.getSPBImg())) {

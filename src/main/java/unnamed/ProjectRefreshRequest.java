@@ -8,7 +8,7 @@ import com.android.volley.Response;
 class ProjectRefreshRequest extends BaseProjectRequest {
 	final ProjectDetailFragment owner;
 
-	ProjectRefreshRequest(ProjectDetailFragment owner, SPIdParams params,
+	ProjectRefreshRequest(ProjectDetailFragment owner, ClaimIdParams params,
 			Response.Listener callback, Response.ErrorListener errorListener) {
 		super(params, callback, errorListener);
 		this.owner = owner;

@@ -7,9 +7,9 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 class PullRefreshHandler2 implements PtrHandler {
-    private final InvestmentListFragment fragment;
+    private final EquityListFragment2 fragment;
 
-    PullRefreshHandler2(InvestmentListFragment fragment) {
+    PullRefreshHandler2(EquityListFragment2 fragment) {
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
 class QrBitmapListener implements BitmapCallback {
 
     final ProjectInfoFragment owner;
-    final SPInfoData shareInfo;
+    final ProjectDetailResponse shareInfo;
 
-    QrBitmapListener(ProjectInfoFragment owner, SPInfoData shareInfo) {
+    QrBitmapListener(ProjectInfoFragment owner, ProjectDetailResponse shareInfo) {
         this.owner = owner;
         this.shareInfo = shareInfo;
     }

@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 class RefreshErrorListener3 implements Response.ErrorListener {
-    private final InvestmentListFragment fragment;
+    private final EquityListFragment2 fragment;
     private final PtrFrameLayout refreshLayout;
 
-    RefreshErrorListener3(InvestmentListFragment fragment, PtrFrameLayout refreshLayout) {
+    RefreshErrorListener3(EquityListFragment2 fragment, PtrFrameLayout refreshLayout) {
         this.fragment = fragment;
         this.refreshLayout = refreshLayout;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * The subclass lets Gson read PageResponse back as the TypeToken type argument.
+ * The subclass lets Gson read EquityListResponse back as the TypeToken type argument.
  */
-class SPListTypeToken extends TypeToken<PageResponse>
+class SPListTypeToken extends TypeToken<EquityListResponse>
 {
 	final ListRequest request;
 	

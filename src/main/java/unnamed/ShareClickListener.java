@@ -10,9 +10,9 @@ import com.prileria.layouts.widgets.RippleView;
  */
 class ShareClickListener implements RippleView.OnRippleCompleteListener {
 	final ProjectDataListener owner;
-	final SPInfoData project;
+	final ProjectDetailResponse project;
 
-	ShareClickListener(ProjectDataListener owner, SPInfoData response) {
+	ShareClickListener(ProjectDataListener owner, ProjectDetailResponse response) {
 		this.owner = owner;
 		this.project = response;
 	}

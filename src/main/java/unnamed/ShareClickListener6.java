@@ -6,10 +6,10 @@ import com.evnetia.communication.account.EquityItem;
 import com.prileria.layouts.widgets.RippleView;
 
 class ShareClickListener6 implements RippleView.OnRippleCompleteListener {
-    private final InvestmentListFragment fragment;
+    private final EquityListFragment2 fragment;
     private final EquityItem item;
 
-    ShareClickListener6(InvestmentListFragment fragment, EquityItem item) {
+    ShareClickListener6(EquityListFragment2 fragment, EquityItem item) {
         this.fragment = fragment;
         this.item = item;
     }

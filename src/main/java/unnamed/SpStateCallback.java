@@ -12,10 +12,10 @@ import java.util.List;
  */
 class SpStateCallback extends ActivityResponseHandler<ListResponse<SpState>> {
 	final ProjectInfoFragment owner;
-	final SPInfoData project;
+	final ProjectDetailResponse project;
 
 	SpStateCallback(ProjectInfoFragment owner, Activity activity,
-			SPInfoData response) {
+			ProjectDetailResponse response) {
 		super(activity);
 		this.owner = owner;
 		this.project = response;

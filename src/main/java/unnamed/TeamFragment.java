@@ -27,7 +27,7 @@ public class TeamFragment extends BaseMvpFragment<ListPageView>{
     protected void initViews() {
         super.initViews();
         // Sent once the views exist, because the listeners write into the binding.
-        TeamListRequest teamListRequest = new TeamListRequest(new SPIdParams(claimId), new TeamListListener(this), new TeamErrorListener(this));
+        TeamListRequest teamListRequest = new TeamListRequest(new ClaimIdParams(claimId), new TeamListListener(this), new TeamErrorListener(this));
         requestQueue.add(teamListRequest);
     }
 

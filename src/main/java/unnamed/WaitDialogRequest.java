@@ -3,9 +3,9 @@ package unnamed;
 import com.android.volley.Response;
 
 class WaitDialogRequest extends EquityListRequest2 {
-    private final InvestmentListFragment fragment;
+    private final EquityListFragment2 fragment;
 
-    WaitDialogRequest(InvestmentListFragment fragment, EquityRequestParams params, Response.Listener listener, Response.ErrorListener errorListener) {
+    WaitDialogRequest(EquityListFragment2 fragment, EquityRequestParams params, Response.Listener listener, Response.ErrorListener errorListener) {
         super(params, listener, errorListener);
         this.fragment = fragment;
     }

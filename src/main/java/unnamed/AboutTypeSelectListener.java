@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.evnetia.communication.user.SPAboutItem;
+
+interface AboutTypeSelectListener {
+    void onTypeSelected(SPAboutItem aboutItem);
+}

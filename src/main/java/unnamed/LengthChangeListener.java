@@ -1,0 +1,5 @@
+package unnamed;
+
+interface LengthChangeListener {
+    void onLengthChanged(long length);
+}
