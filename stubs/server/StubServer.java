@@ -43,6 +43,7 @@ public class StubServer {
     public StubServer() {
         // Each area registers its endpoints here.
         QuotationApi.register(this);
+        EquityApi.register(this);
     }
 
     public void route(String path, Handler handler) {
