@@ -15,9 +15,9 @@ public class ListScrollRunnable implements Runnable {
     @Override
     public void run() {
 
-        if (ExtendedListView.getPanelHideAnimationOf(listView) != null) {
-            ExtendedListView.getScrollBarPanelOf(listView).startAnimation(
-                    ExtendedListView.getPanelHideAnimationOf(listView));
+        if (ExtendedListView.getPanelHideAnimation(listView) != null) {
+            ExtendedListView.getPanel(listView).startAnimation(
+                    ExtendedListView.getPanelHideAnimation(listView));
         }
     }
 }

@@ -20,8 +20,7 @@ import java.util.List;
 
 import unnamed.ListScrollRunnable;
 import unnamed.OnListScrollListener;
-import unnamed.OnPositionChangedListener;
-import unnamed.OverScrollByListener;
+import unnamed.OnListItemClickListener;
 import unnamed.PanelHideListener;
 
 /**
@@ -40,9 +39,9 @@ public class ExtendedListView extends ListView implements AbsListView.OnScrollLi
      * listeners go here. Duplicates are kept and notified twice.
      */
     private List<OnScrollListener> scrollListeners = new ArrayList<OnScrollListener>();
-    private OnPositionChangedListener positionChangedListener;
+    private OnListItemClickListener positionChangedListener;
     private OnListScrollListener scrollChangeListener;
-    private OverScrollByListener overScrollListener;
+    private unnamed.OnLayoutChangeListener overScrollListener;
 
     private View scrollBarPanel = null;
     /**
@@ -128,7 +127,7 @@ public class ExtendedListView extends ListView implements AbsListView.OnScrollLi
     protected boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX, int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
 
         if (overScrollListener != null) {
-            overScrollListener.onOverScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent);
+            overScrollListener.onLayoutChanged(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent);
         }
 
         boolean flag = super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent);
@@ -186,7 +185,7 @@ public class ExtendedListView extends ListView implements AbsListView.OnScrollLi
         }
     }
 
-    public void setOnPositionChangedListener(OnPositionChangedListener l) {
+    public void setOnPositionChangedListener(OnListItemClickListener l) {
         positionChangedListener = l;
     }
 
@@ -198,7 +197,7 @@ public class ExtendedListView extends ListView implements AbsListView.OnScrollLi
         scrollChangeListener = l;
     }
 
-    public void setOnOverScrollByListener(OverScrollByListener l) {
+    public void setOnOverScrollByListener(unnamed.OnLayoutChangeListener l) {
         overScrollListener = l;
     }
 
