@@ -1,0 +1,150 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evnetia.hiwaycrowd.EmptyActivity;
+import com.evnetia.hiwaycrowd.TestSupport;
+import com.evnetia.hiwaycrowd.presenter.home.HomeMdPresenterActivity;
+import com.google.gson.JsonObject;
+import com.prileria.android.security.AuthenticateManager;
+import com.prileria.android.security.SecurityContextHolder;
+import com.prileria.layouts.widgets.RippleView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Equity jobs J18, J21–J25, driven through the real screens against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class EquityJobsTest {
+    @Before public void start() throws Exception { TestSupport.startServer(); }
+    @After public void stop() { TestSupport.stopServer(); }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown()) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static void signIn(Activity a) {
+        AuthenticateManager.get().authenticate(new LoginAuthentication("13800000001", "password123"), a);
+        TestSupport.waitFor(() -> SecurityContextHolder.getContext().isAuthenticated());
+    }
+
+    private static JsonObject account() {
+        return TestSupport.server.state.accounts.get("1001");
+    }
+
+    private static Activity open(Class<?> fragment, String spid) {
+        Intent intent = new Intent().putExtra(EmptyActivity.fragmentNameKey, fragment.getName())
+                .putExtra("extra_key_claim_project_object", spid);
+        intent.setClassName("com.evnetia.hiwaycrowd", EmptyActivity.class.getName());
+        return Robolectric.buildActivity(EmptyActivity.class, intent).setup().get();
+    }
+
+    private static void ripple(View v) {
+        v.performClick();
+        TestSupport.waitFor(() -> true);
+    }
+
+    @Test // J21: the home screen's equity tab lists the projects; signed out, a tap opens login
+    public void equityTabListsProjectsAndGatesOnLogin() {
+        Activity home = Robolectric.buildActivity(HomeMdPresenterActivity.class).setup().get();
+        find(root(home), ViewPager.class).setCurrentItem(1);
+        TestSupport.waitFor(() -> find(root(home), "晨光有机农场") != null);
+        ListView list = (ListView) home.findViewById(com.evnetia.hiwaycrowd.R.id.list_equity);
+        list.getChildAt(list.getHeaderViewsCount()).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeFragment.class.getName(), next.getStringExtra(EmptyActivity.fragmentNameKey));
+    }
+
+    @Test // J22 + J23: project detail shows the project and team; follow is kept and shows again
+    public void detailShowsProjectAndFollowIsKept() {
+        Activity a = open(ProjectDetailFragment.class, "101");
+        signIn(a);
+        a = open(ProjectDetailFragment.class, "101");
+        Activity detail = a;
+        TestSupport.waitFor(() -> find(root(detail), "晨光有机农场") != null && find(root(detail), "张明") != null);
+        ProjectDetailFragment f = (ProjectDetailFragment) ((EmptyActivity) a).getSupportFragmentManager().getFragments().get(0);
+        ripple(((ViewGroup) a.findViewById(com.evnetia.hiwaycrowd.R.id.tab_group)).getChildAt(2));
+        TestSupport.waitFor(() -> f.attention);
+        assertEquals("[\"101\"]", account().get("EquityFollows").toString());
+        Activity again = open(ProjectDetailFragment.class, "101");
+        ProjectDetailFragment g = (ProjectDetailFragment) ((EmptyActivity) again).getSupportFragmentManager().getFragments().get(0);
+        TestSupport.waitFor(() -> g.attention);
+    }
+
+    @Test // J24: an intention is refused without an amount and kept with one
+    public void intentionNeedsAmountAndIsKept() {
+        Activity a = open(InvestFragment.class, "101");
+        signIn(a);
+        RippleView submit = (RippleView) a.findViewById(com.evnetia.hiwaycrowd.R.id.searchBtn);
+        ripple(submit);
+        assertEquals("请输入意向金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.search_input)).setText("20000");
+        ripple(submit);
+        TestSupport.waitFor(() -> account().has("EquityIntentions"));
+        assertEquals("20000", account().getAsJsonArray("EquityIntentions").get(0).getAsJsonObject().get("IMoney").getAsString());
+    }
+
+    @Test // J18: the certification form is sent and the account is under review
+    public void certificationIsUnderReview() {
+        Activity a = open(AuthFragment.class, null);
+        signIn(a);
+        a = open(AuthFragment.class, null);
+        ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_account_edit)).setText("张明");
+        ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.edit_text_sms_code)).setText("13800000001");
+        ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_code_edit)).setText("十年投资经验");
+        ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_next_ripple));
+        TestSupport.waitFor(() -> account().get("IsEquity").getAsInt() == 2);
+        assertEquals("张明", account().getAsJsonObject("SPCheck").get("Uname").getAsString());
+    }
+
+    @Test // J25: my equity records list the followed project
+    public void recordsListFollowedProject() {
+        Activity a = open(AuthFragment2.class, null);
+        signIn(a);
+        com.google.gson.JsonArray follows = new com.google.gson.JsonArray();
+        follows.add("102");
+        account().add("EquityFollows", follows);
+        Activity records = open(AuthFragment2.class, null);
+        find(root(records), ViewPager.class).setCurrentItem(1);
+        TestSupport.waitFor(() -> find(root(records), "云端智能家居") != null);
+        assertTrue(find(root(records), "云端智能家居").isShown());
+    }
+}
