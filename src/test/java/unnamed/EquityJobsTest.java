@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Equity jobs J18, J21–J25, driven through the real screens against the stub server. */
@@ -130,6 +132,9 @@ public class EquityJobsTest {
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_account_edit)).setText("张明");
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.edit_text_sms_code)).setText("13800000001");
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_code_edit)).setText("十年投资经验");
+        a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_submit_btn).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_next_ripple));
         TestSupport.waitFor(() -> account().get("IsEquity").getAsInt() == 2);
         assertEquals("张明", account().getAsJsonObject("SPCheck").get("Uname").getAsString());
