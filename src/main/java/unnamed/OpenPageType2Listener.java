@@ -12,10 +12,10 @@ class OpenPageType2Listener implements RippleView.OnRippleCompleteListener {
 
     @Override
     public void onComplete(final RippleView rippleView) {
-        final HelpRequest queryObj = new HelpRequest(2);
+        final TypeParams queryObj = new TypeParams(2);
         final Request request = new OpenPageType2Request(this, queryObj,
                 new OpenPageType2ResponseListener(this),
                 owner.errorListener);
-        owner.pendingRequests.add(request);
+        owner.requestQueue.add(request);
     }
 }
