@@ -47,6 +47,7 @@ public class StubServer {
         ClaimsApi.register(this);
         HomeApi.register(this);
         ExtrasApi.register(this);
+        EquityApi.register(this);
     }
 
     public void route(String path, Handler handler) {

@@ -16,7 +16,7 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
      */
     private String[] pageClasses = new String[]{
             ClaimListPresenter.class.getName(),
-            EquityFragment.class.getName(),
+            EquityListFragment.class.getName(),
             AboutFragment.class.getName()
     };
     private String[] pageTitles;
