@@ -88,7 +88,7 @@ public class ClaimDetailFragment extends BaseNavigationFragment<LazyRepayButtons
         // Only a successful return from the registration page reloads; every other result goes to
         // the superclass.
         if (requestCode == requestCodeWeb && resultCode == Activity.RESULT_OK) {
-            refresh();
+            fetchData();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

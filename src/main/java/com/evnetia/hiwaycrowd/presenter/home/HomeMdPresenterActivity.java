@@ -28,7 +28,7 @@ import unnamed.Analytics;
 import unnamed.AppSettings;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import unnamed.ChooserDialog;
-import unnamed.CreditorRightsFragment;
+import unnamed.ClaimListPresenter;
 import unnamed.DismissDialogRunnable;
 import unnamed.ErrorInfo;
 import unnamed.ErrorInfoDatabase;
@@ -346,10 +346,10 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
                     // 程序内切换
                     int index = data.getIntExtra(RequestConstants.EXTRA_FRAGMENT_INDEX, -1);
                     // A missing index reads as -1 and is ignored. Page 0 must hold a
-                    // CreditorRightsFragment or the cast fails.
+                    // ClaimListPresenter or the cast fails.
                     if (index >= 0) {
                         presenter.getPager().setCurrentItem(0);
-                        CreditorRightsFragment fragment = (CreditorRightsFragment) ((FragmentStatePagerAdapter) presenter.getPager().getAdapter()).getItem(0);
+                        ClaimListPresenter fragment = (ClaimListPresenter) ((FragmentStatePagerAdapter) presenter.getPager().getAdapter()).getItem(0);
                         fragment.setIndex(index); // 将新的index存回CreditorRightsFragment；
                     }
                 } else {
