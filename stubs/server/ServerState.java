@@ -16,6 +16,9 @@ public class ServerState {
     public final Map<String, String> sessions = new HashMap<>();
     /** SMS codes sent, by phone number. */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** Messages by UID (MyMsgObject fields), newest first; MessagesApi.send adds one. */
+    public final Map<String, List<JsonObject>> messages = new HashMap<>();
+    public int lastMessageId;
     /** Next quotation to answer (QuotationApi). */
     public int quotationIndex;
     /** Feedback sent through /S/Opinion (ExtrasApi): OTel, OTxt. */
