@@ -47,12 +47,8 @@ public class StubServer {
         ClaimsApi.register(this);
         HomeApi.register(this);
         ExtrasApi.register(this);
-<<<<<<< HEAD
         EquityApi.register(this);
-||||||| 6134ce8
-=======
         MessagesApi.register(this);
->>>>>>> messages
     }
 
     public void route(String path, Handler handler) {
