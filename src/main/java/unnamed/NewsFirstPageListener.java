@@ -32,7 +32,7 @@ class NewsFirstPageListener extends ActivityResponseHandler<ListResponse<Activit
             fragment.adapter = new ActivityAdapter(this,
                     fragment.getActivity(), fragment.listView, response.getArray());
             fragment.listView.setAdapter(fragment.adapter);
-            fragment.listView.setOnPositionChangedListener(new PositionIndicatorListener(this, response));
+            fragment.listView.setOnListItemClickListener(new PositionIndicatorListener(this, response));
         } else {
             // An empty first page shows the empty message. Other failures show a toast and leave
             // the current list and the empty-message visibility as they were.

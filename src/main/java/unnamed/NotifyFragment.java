@@ -18,9 +18,9 @@ import com.prileria.layouts.widgets.RippleView;
 public class NotifyFragment extends BaseEditFragment<NotificationTabsView> {
 
     @Override
-    protected void checkLogin() {
-        // Closes the host's drawer when not logged in. The cast throws ClassCastException for any
-        // host that isn't a BaseActivity.
+    protected void openNotifyPage() {
+        // This is the notify page: its drawer row only closes the host's drawer. The cast throws
+        // ClassCastException for any host that isn't a BaseActivity.
         if (!AppUtils.isActivityFinishing(getActivity())) {
             BaseActivity.class.cast(getActivity()).closeDrawer();
         }
