@@ -16,6 +16,7 @@ public class ClaimsApi {
     public static void register(StubServer server) {
         JsonObject data = StubServer.data("claims.json").getAsJsonObject();
         JsonArray claims = data.getAsJsonArray("claims");
+        server.state.claims = claims;
         // Claim list, newest first as in the data file: PageIndex/PageSize; past the end answers "row is empty".
         server.route("/C/GetCreditorInfoList", (request, state) -> {
             JsonArray page = page(claims, request);

@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's server (see StubServer): its in-memory state.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -14,6 +15,10 @@ public class ServerState {
     public final Map<String, String> sessions = new HashMap<>();
     /** SMS codes sent, by phone number. */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** The claims of the seed data (ClaimsApi); investing changes their remaining amount. */
+    public JsonArray claims;
+    /** Payment orders (InvestApi) by id: investments, recharges, withdrawals, signings. */
+    public final Map<String, JsonObject> orders = new HashMap<>();
     /** Next quotation to answer (QuotationApi). */
     public int quotationIndex;
 

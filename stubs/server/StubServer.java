@@ -45,6 +45,7 @@ public class StubServer {
         QuotationApi.register(this);
         LoginApi.register(this);
         ClaimsApi.register(this);
+        InvestApi.register(this);
     }
 
     public void route(String path, Handler handler) {

@@ -1,0 +1,178 @@
+// Part of the stand-in for the app's server (see StubServer): balances, signing, recharge, withdrawal,
+// claim investments and the investment records (/M/*, /C/Investment, /C/Crepay, /C/ObjState).
+// Payment is a billing service: every order opens an "unpaid" stand-in page; only pay() (a test's own
+// call) marks an order paid and applies it.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static server.ServerState.field;
+
+public class InvestApi {
+    static final JsonObject EXPIRED = StubServer.answer("0005", "登录已过期，请重新登录");
+
+    public static void register(StubServer server) {
+        for (JsonElement e : StubServer.data("invest.json").getAsJsonArray()) {
+            server.state.orders.put(e.getAsJsonObject().get("PID").getAsString(), e.getAsJsonObject());
+        }
+        server.route("/pay/*", (q, s) -> "<html><body>支付服务（模拟）：订单未支付</body></html>".getBytes(StandardCharsets.UTF_8));
+        server.route("/M/SignState", (q, s) -> account(s, q) == null ? EXPIRED : StubServer.ok("SSID", number(account(s, q), "SSID")));
+        server.route("/M/Balance", (q, s) -> account(s, q) == null ? EXPIRED : StubServer.ok("Amount", number(account(s, q), "Balance")));
+        server.route("/M/Sign", (q, s) -> s.sessionUid(q) == null ? EXPIRED : order(server, s, q, "sign", null, 0));
+        // RechargeParams.InMoney and WithdrawalsParams.OutMoney are in fen.
+        server.route("/M/Recharge", (q, s) -> {
+            double money = Double.parseDouble(field(q, "InMoney")) / 100;
+            if (s.sessionUid(q) == null) return EXPIRED;
+            return money <= 0 ? StubServer.answer("0030", "金额不正确") : order(server, s, q, "recharge", null, money);
+        });
+        server.route("/M/Withdrawals", (q, s) -> {
+            double money = Double.parseDouble(field(q, "OutMoney")) / 100;
+            if (s.sessionUid(q) == null) return EXPIRED;
+            if (money <= 0) return StubServer.answer("0030", "金额不正确");
+            return money > number(account(s, q), "Balance") ? StubServer.answer("0034", "余额不足")
+                    : order(server, s, q, "withdraw", null, money);
+        });
+        server.route("/C/ObjState", (q, s) -> {
+            JsonObject claim = ClaimsApi.claim(s.claims, q);
+            return claim == null ? StubServer.answer("0025", "债权不存在")
+                    : StubServer.ok("ProtocolURL", server.baseUrl() + "/page/protocol/" + claim.get("CRID").getAsString(),
+                    "StateID", claim.get("CState").getAsInt());
+        });
+        // The expected interest of the amount: amount × rate/100 × days/365.
+        server.route("/C/Crepay", (q, s) -> {
+            JsonObject claim = ClaimsApi.claim(s.claims, q);
+            if (claim == null) return StubServer.answer("0025", "债权不存在");
+            return StubServer.ok("CrepayMoney", interest(claim, Double.parseDouble(field(q, "IMoney"))));
+        });
+        // With a PID: the unpaid order is paid again through the same page.
+        server.route("/C/Investment", (q, s) -> {
+            String uid = s.sessionUid(q);
+            if (uid == null) return EXPIRED;
+            JsonObject claim = ClaimsApi.claim(s.claims, q);
+            if (claim == null) return StubServer.answer("0025", "债权不存在");
+            JsonObject order = s.orders.get(String.valueOf(field(q, "PID")));
+            if (order != null && uid.equals(order.get("UID").getAsString()) && !order.get("Paid").getAsBoolean()) {
+                return StubServer.ok("PID", order.get("PID").getAsString(), "IUrl", url(server, order));
+            }
+            double money = Double.parseDouble(field(q, "IMoney")), surplus = claim.get("CSurplus").getAsDouble();
+            if (claim.get("CState").getAsInt() != 2) return StubServer.answer("0031", "该债权不在募集中");
+            if (money < Math.min(claim.get("CMinMoney").getAsDouble(), surplus)) return StubServer.answer("0032", "投资金额不能低于起投金额");
+            if (money > surplus) return StubServer.answer("0033", "投资金额超过剩余可投金额");
+            JsonObject answer = order(server, s, q, "invest", claim.get("CRID").getAsString(), money);
+            answer.addProperty("CScale", claim.get("CScale").getAsString());
+            answer.addProperty("CState", claim.get("CState").getAsString());
+            return answer;
+        });
+        server.route("/M/GetInvestState", (q, s) -> {
+            JsonObject order = s.orders.get(String.valueOf(field(q, "PID")));
+            if (s.sessionUid(q) == null) return EXPIRED;
+            if (order == null || !order.get("UID").getAsString().equals(s.sessionUid(q))) return StubServer.answer("0025", "订单不存在");
+            return StubServer.ok("SPState", order.get("Paid").getAsBoolean() ? 1 : 0);
+        });
+        // Records by the claim's state: raising/full (10, 2, 3, 7), repaying (5), finished (8).
+        server.route("/M/CPreparationList", (q, s) -> records(server, s, q, "10,2,3,7"));
+        server.route("/M/OMarchList", (q, s) -> records(server, s, q, "5"));
+        server.route("/M/CCloseList", (q, s) -> records(server, s, q, "8"));
+        // Capital and interest: received (R) from finished claims, to collect (C) from the others.
+        server.route("/M/Account", (q, s) -> {
+            String uid = s.sessionUid(q);
+            if (uid == null) return EXPIRED;
+            double[] sums = new double[4];
+            for (JsonObject o : s.orders.values()) {
+                if (!"invest".equals(o.get("Kind").getAsString()) || !o.get("UID").getAsString().equals(uid) || !o.get("Paid").getAsBoolean()) continue;
+                JsonObject claim = ClaimsApi.claim(s.claims, o);
+                int done = claim.get("CState").getAsInt() == 8 ? 2 : 0;
+                sums[done] += o.get("Money").getAsDouble();
+                sums[done + 1] += interest(claim, o.get("Money").getAsDouble());
+            }
+            return StubServer.ok("CCapital", sums[0], "CInterest", sums[1], "RCapital", sums[2], "RInterest", sums[3]);
+        });
+    }
+
+    /** The billing service's confirmation, which only a test calls: marks the order paid and applies it. */
+    public static void pay(ServerState s, String pid) {
+        synchronized (s) {
+            JsonObject o = s.orders.get(pid), account = s.accounts.get(o.get("UID").getAsString());
+            double money = o.get("Money").getAsDouble(), balance = number(account, "Balance");
+            o.addProperty("Paid", true);
+            switch (o.get("Kind").getAsString()) {
+                case "sign": account.addProperty("SSID", 1); break;
+                case "recharge": account.addProperty("Balance", balance + money); break;
+                case "withdraw": account.addProperty("Balance", balance - money); break;
+                default:
+                    account.addProperty("Balance", balance - money);
+                    JsonObject claim = ClaimsApi.claim(s.claims, o);
+                    double surplus = claim.get("CSurplus").getAsDouble() - money, total = claim.get("CMoney").getAsDouble();
+                    claim.addProperty("CSurplus", surplus);
+                    claim.addProperty("CScale", Math.floor((total - surplus) * 10000 / total) / 100);
+            }
+        }
+    }
+
+    static JsonObject account(ServerState s, JsonObject q) {
+        String uid = s.sessionUid(q);
+        return uid == null ? null : s.accounts.get(uid);
+    }
+
+    static double number(JsonObject o, String name) {
+        return o.has(name) ? o.get(name).getAsDouble() : 0;
+    }
+
+    static double interest(JsonObject claim, double money) {
+        return Math.round(money * claim.get("CRate").getAsDouble() * claim.get("CRMaxDays").getAsDouble() / 365) / 100.0;
+    }
+
+    static String url(StubServer server, JsonObject order) {
+        return server.baseUrl() + "/pay/" + order.get("PID").getAsString();
+    }
+
+    /** A new unpaid order; the answer names its page (PayUrlResponse/InvestmentResponse IUrl). */
+    static JsonObject order(StubServer server, ServerState s, JsonObject q, String kind, String crid, double money) {
+        JsonObject o = new JsonObject();
+        o.addProperty("PID", "P" + (9001 + s.orders.size()));
+        o.addProperty("UID", s.sessionUid(q));
+        o.addProperty("Kind", kind);
+        o.addProperty("CRID", crid);
+        o.addProperty("Money", money);
+        o.addProperty("Paid", false);
+        o.addProperty("MDateTime", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
+        s.orders.put(o.get("PID").getAsString(), o);
+        return StubServer.ok("PID", o.get("PID").getAsString(), "IUrl", url(server, o));
+    }
+
+    /** The user's investments in claims of the given states, as CPreparatItem/OMarch/CloseItem read them. */
+    static Object records(StubServer server, ServerState s, JsonObject q, String states) {
+        String uid = s.sessionUid(q);
+        if (uid == null) return EXPIRED;
+        JsonArray rows = new JsonArray();
+        for (JsonObject o : s.orders.values()) {
+            if (!"invest".equals(o.get("Kind").getAsString()) || !o.get("UID").getAsString().equals(uid)) continue;
+            JsonObject claim = ClaimsApi.claim(s.claims, o), row = o.deepCopy();
+            if (!("," + states + ",").contains("," + claim.get("CState").getAsInt() + ",")) continue;
+            for (String name : new String[]{"CRNumber", "CCODE", "CName", "CRate", "CRMaxDays", "CScale", "RepaymentTypeID", "WeChatUrl"}) {
+                row.add(name, claim.get(name));
+            }
+            double money = o.get("Money").getAsDouble();
+            row.addProperty("RMoney", money);
+            row.addProperty("MState", o.get("Paid").getAsBoolean() ? 1 : 10);
+            row.addProperty("Profit", interest(claim, money));
+            row.addProperty("ProfitSum", interest(claim, money));
+            row.addProperty("Crate", claim.get("CRate").getAsString());
+            row.addProperty("SDateTime", claim.get("GrantDate").getAsString().replace('-', '/'));
+            row.addProperty("DateTime", row.get("MDateTime").getAsString());
+            row.addProperty("CDateTime", claim.get("FinishDate").getAsString().replace('-', '/'));
+            row.addProperty("OState", claim.get("CState").getAsInt());
+            row.addProperty("PDFUrl", row.has("PDFUrl") ? ClaimsApi.absolute(server, row.get("PDFUrl").getAsString()) : "");
+            rows.add(row);
+        }
+        JsonArray page = ClaimsApi.page(rows, q);
+        return page.size() == 0 ? StubServer.answer("0025", "暂无数据")
+                : StubServer.ok("Row", page, "PageCount", (rows.size() + ClaimsApi.size(q) - 1) / ClaimsApi.size(q));
+    }
+}
