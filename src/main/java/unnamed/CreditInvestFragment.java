@@ -171,10 +171,10 @@ public class CreditInvestFragment extends BaseNavigationFragment<AmountInputPane
      */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == this.requestCodeAgreement && resultCode == Activity.RESULT_OK) {
-            // A returned auto-close flag routes to AutoCloseFragment instead of the success page.
+            // A returned auto-close flag opens the success page without logging the event.
             if (intent != null && intent.getBooleanExtra("extra_key_auto_close", false)) {
                 Intent closeIntent = new Intent(getActivity(), EmptyActivity.class);
-                closeIntent.putExtra(EmptyActivity.fragmentNameKey, AutoCloseFragment.class.getName());
+                closeIntent.putExtra(EmptyActivity.fragmentNameKey, InvestSuccessFragment.class.getName());
                 startActivityForResult(closeIntent, RequestConstants.REQUEST_CODE);
             } else {
                 // Logs the success event keyed by creditId, then opens the success page.

@@ -5,9 +5,9 @@ import com.android.volley.VolleyError;
 
 class InvestErrorListener2 implements Response.ErrorListener {
 
-    final InvestClickListener parent;
+    final InvestClickListener3 parent;
 
-    InvestErrorListener2(InvestClickListener parent) {
+    InvestErrorListener2(InvestClickListener3 parent) {
         this.parent = parent;
     }
 

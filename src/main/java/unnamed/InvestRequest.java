@@ -4,9 +4,9 @@ import com.android.volley.Response;
 
 class InvestRequest extends InvestmentRequest {
 
-    final InvestClickListener parent;
+    final InvestClickListener3 parent;
 
-    InvestRequest(InvestClickListener parent, InvestmentParams param, Response.Listener<InvestmentResponse> listener,
+    InvestRequest(InvestClickListener3 parent, InvestmentParams param, Response.Listener<InvestmentResponse> listener,
                   Response.ErrorListener errorListener) {
         super(param, listener, errorListener);
         this.parent = parent;

@@ -10,9 +10,9 @@ import java.util.Map;
 
 class InvestResponseListener extends ActivityResponseHandler<InvestmentResponse> {
 
-    final InvestClickListener parent;
+    final InvestClickListener3 parent;
 
-    InvestResponseListener(InvestClickListener parent, Activity activity) {
+    InvestResponseListener(InvestClickListener3 parent, Activity activity) {
         super(activity);
         this.parent = parent;
     }

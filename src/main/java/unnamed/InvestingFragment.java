@@ -199,7 +199,7 @@ public class InvestingFragment extends VolleyFragment
             if (resultCode == Activity.RESULT_OK)
             {
                 Intent payIntent = new Intent(getActivity(), EmptyActivity.class);
-                payIntent.putExtra(EmptyActivity.fragmentNameKey, PaymentFragment.class.getName());
+                payIntent.putExtra(EmptyActivity.fragmentNameKey, InvestSuccessFragment.class.getName());
                 startActivityForResult(payIntent, RequestConstants.REQUEST_CODE);
                 refreshLayout.postDelayed(new DelayedRefreshAfterResult(this), 100);
             }

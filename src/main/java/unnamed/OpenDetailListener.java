@@ -7,7 +7,7 @@ import com.evnetia.hiwaycrowd.EmptyActivity;
 import com.prileria.layouts.widgets.RippleView;
 
 /**
- * The fourth button opens ClaimRecordFragment, whereas the row tap and second button open
+ * The fourth button opens ClaimDetailFragment2, whereas the row tap and second button open
  * ClaimDetailFragment. The claim id goes under "extra_key_claim_id".
  */
 class OpenDetailListener implements RippleView.OnRippleCompleteListener {
@@ -25,7 +25,7 @@ class OpenDetailListener implements RippleView.OnRippleCompleteListener {
     public void onComplete(RippleView v) {
         Intent intent = new Intent();
         intent.setClass(fragment.getActivity(), EmptyActivity.class);
-        intent.putExtra(EmptyActivity.fragmentNameKey, ClaimRecordFragment.class.getName());
+        intent.putExtra(EmptyActivity.fragmentNameKey, ClaimDetailFragment2.class.getName());
         intent.putExtra("extra_key_claim_id", record.getCRID());
         fragment.startActivityForResult(intent, RequestConstants.REQUEST_CODE);
     }

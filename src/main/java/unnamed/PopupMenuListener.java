@@ -28,7 +28,7 @@ class PopupMenuListener implements RippleView.OnRippleCompleteListener {
             // The input panel's root only supplies layout params. Passing false keeps the view
             // unattached until the popup shows it.
             View contentView = LayoutInflater.from(fragment.getActivity()).inflate(2130903228, ViewGroup.class
-                    .cast(((AmountInputPanel) fragment.inputPanel).getRootView()), false);
+                    .cast(((AmountInputPanel) fragment.binding).getRootView()), false);
 
             // The width is 140dp converted to pixels. The last argument makes the popup focusable,
             // so it takes input while shown.

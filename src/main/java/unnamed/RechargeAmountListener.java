@@ -7,7 +7,7 @@ import com.prileria.layouts.widgets.RippleView;
 /**
  * Turns the entered recharge amount into a request.
  */
-class RechargeAmountListener implements InputConfirmListener {
+class RechargeAmountListener implements AmountInputListener {
 
     final RechargeRippleListener owner;
 
@@ -16,7 +16,7 @@ class RechargeAmountListener implements InputConfirmListener {
     }
 
     @Override
-    public void onInputConfirm(RippleView target, String value) {
+    public void onInput(RippleView target, String value) {
         double amount = 0.0d;
         // Empty input shows a toast, and the input dialog stays open.
         if (TextUtils.isEmpty(value)) {

@@ -10,7 +10,7 @@ import com.prileria.layouts.widgets.RippleView;
  */
 class RechargeRippleListener implements RippleView.OnRippleCompleteListener {
 
-    InputDialog dialog;
+    AmountInputDialog dialog;
     final CreditInvestFragment owner;
 
     RechargeRippleListener(CreditInvestFragment owner) {
@@ -25,7 +25,7 @@ class RechargeRippleListener implements RippleView.OnRippleCompleteListener {
         }
         // The input dialog is created once and reused.
         if (this.dialog == null) {
-            this.dialog = new InputDialog(this.owner.getActivity(), this.owner.getString(R.string.zgmoney_recharge_hand_hint),
+            this.dialog = new AmountInputDialog(this.owner.getActivity(), this.owner.getString(R.string.zgmoney_recharge_hand_hint),
                     new RechargeAmountListener(this));
         }
         this.dialog.show();

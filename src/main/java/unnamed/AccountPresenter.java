@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The presenter an IAccountView is given.
+ */
+public interface AccountPresenter {
+}
