@@ -27,8 +27,6 @@ public class ServerState {
     public String latestVersion = "1.1";
     /** Start logs and crash reports received (HomeApi). */
     public final List<JsonObject> startLogs = new ArrayList<>(), crashLogs = new ArrayList<>();
-    /** Messages by UID, as MyMsgObject reads them (MID, MTitle, MTxt, MTime, IsRead "0"/"1"). */
-    public final Map<String, List<JsonObject>> messages = new HashMap<>();
 
     public String openSession(String uid) {
         String sCode = UUID.randomUUID().toString().replace("-", "");
