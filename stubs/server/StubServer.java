@@ -46,6 +46,10 @@ public class StubServer {
         LoginApi.register(this);
         ClaimsApi.register(this);
         InvestApi.register(this);
+        HomeApi.register(this);
+        ExtrasApi.register(this);
+        EquityApi.register(this);
+        MessagesApi.register(this);
     }
 
     public void route(String path, Handler handler) {
@@ -115,6 +119,7 @@ public class StubServer {
                 // Bytes (an image) go out as they are; everything else is an encrypted JSON answer.
                 out = result instanceof byte[] ? (byte[]) result
                         : encryptAnswer(GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
+                // A byte[] is a file (image, APK) served as it is.
             }
         } catch (Exception e) {
             e.printStackTrace();

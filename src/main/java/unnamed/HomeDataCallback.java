@@ -17,6 +17,6 @@ public class HomeDataCallback extends ActivityResponseHandler<NewVersionResult> 
 
     @Override
     public void handleResponse(NewVersionResult result) {
-        HomeMdPresenterActivity.handleUpdateResponse(activity, result);
+        HomeMdPresenterActivity.handleUpdateResultFor(activity, result);
     }
 }
