@@ -21,7 +21,7 @@ class CreditItemClickListener implements ClaimActionHandler {
     public void onItemClick(CreditorItem item) {
         HashMap<String, String> map = new HashMap<>();
         map.put("credit_id", item.getCRID());
-        Analytics.track(fragment.getActivity(), "credit_browse", map);
+        Analytics.logEvent(fragment.getActivity(), "credit_browse", map);
         // Items in state 3, 5, 7 or 8 open the finished-info page, and every other state opens the
         // detail page. Both pages get the id under the same extra key and return a result to the
         // fragment.

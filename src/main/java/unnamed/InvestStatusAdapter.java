@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import android.util.SparseArray;
 import android.view.ViewGroup;
 
 public class InvestStatusAdapter extends FragmentStatePagerAdapter {
@@ -17,6 +18,7 @@ public class InvestStatusAdapter extends FragmentStatePagerAdapter {
             RecordListFragment.class.getName(),
             CloseItemListFragment.class.getName()
     };
+    private final SparseArray<Fragment> pages = new SparseArray<>();
     private String[] pageTitles = {"投资中", "还款中", "已结清"};
 
     public InvestStatusAdapter(FragmentManager dataSource) {
@@ -31,6 +33,19 @@ public class InvestStatusAdapter extends FragmentStatePagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
+        pages.remove(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        pages.put(position, fragment);
+        return fragment;
+    }
+
+    /** The page's fragment while the pager holds it, else null. */
+    public Fragment getPageFragment(int position) {
+        return pages.get(position);
     }
 
     /**

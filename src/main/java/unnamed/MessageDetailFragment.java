@@ -33,7 +33,7 @@ public class MessageDetailFragment extends BaseEditFragment<InfoLabelsView> {
     protected void initViews() {
         super.initViews();
 
-        binding.setHeaderText("消息内容");
+        binding.setTitle("消息内容");
         binding.setTitleText(msgObject.getMTitle());
         // If the time fails to parse, the subtitle stays unset and the title and note are still
         // shown.

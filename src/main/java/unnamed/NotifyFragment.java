@@ -18,7 +18,7 @@ import com.prileria.layouts.widgets.RippleView;
 public class NotifyFragment extends BaseEditFragment<NotificationTabsView> {
 
     @Override
-    protected void checkLogin() {
+    protected void openNotifyPage() {
         // Closes the host's drawer when not logged in. The cast throws ClassCastException for any
         // host that isn't a BaseActivity.
         if (!AppUtils.isActivityFinishing(getActivity())) {

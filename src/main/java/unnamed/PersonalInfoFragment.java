@@ -35,7 +35,7 @@ public class PersonalInfoFragment extends BaseNavigationFragment<InvestTypeHolde
     private Listener logoutListener = new LogoutEventListener(this);
 
     @Override
-    protected void onNavigationClick() {
+    protected void openPersonalInfoPage() {
         if (!AppUtils.isActivityFinishing(getActivity())) {
             ((BaseActivity) BaseActivity.class.cast(getActivity())).closeDrawer();
         }

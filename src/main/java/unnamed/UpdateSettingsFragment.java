@@ -29,7 +29,7 @@ import java.io.File;
 public class UpdateSettingsFragment extends BaseNavigationFragment<SettingsToggleView> {
 	
 	@Override
-	protected void onNavigationAction() {
+	protected void openUpdateSettingsPage() {
 		if (!AppUtils.isActivityFinishing(getActivity())) {
 			BaseActivity activity = BaseActivity.class.cast(getActivity());
 			activity.closeDrawer();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
@@ -39,5 +40,45 @@ public class ViewAnimations {
         anim.setDuration(ms);
         aniSet.setAnimationListener(new SlideOutToTopListener(view));
         view.startAnimation(aniSet);
+    }
+
+    /** Hides the view once it has slid out. */
+    static class SlideOutToRightListener implements Animation.AnimationListener {
+        final View view;
+
+        SlideOutToRightListener(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onAnimationStart(Animation animation) {
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            view.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onAnimationRepeat(Animation animation) {
+        }
+    }
+
+    static class SlideOutToTopListener extends SlideOutToRightListener {
+        SlideOutToTopListener(View view) {
+            super(view);
+        }
+    }
+
+    /** Leaves the view shown once it has slid in. */
+    static class SlideInFromTopListener extends SlideOutToRightListener {
+        SlideInFromTopListener(View view) {
+            super(view);
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            view.setVisibility(View.VISIBLE);
+        }
     }
 }
