@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's server (see StubServer): its in-memory state.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -16,6 +17,13 @@ public class ServerState {
     public final Map<String, String> sessions = new HashMap<>();
     /** SMS codes sent, by phone number. */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** The claims of the seed data (ClaimsApi); investing changes their remaining amount. */
+    public JsonArray claims;
+    /** Payment orders (InvestApi) by id: investments, recharges, withdrawals, signings. */
+    public final Map<String, JsonObject> orders = new HashMap<>();
+    /** Messages by UID (MyMsgObject fields), newest first; MessagesApi.send adds one. */
+    public final Map<String, List<JsonObject>> messages = new HashMap<>();
+    public int lastMessageId;
     /** Next quotation to answer (QuotationApi). */
     public int quotationIndex;
     /** Feedback sent through /S/Opinion (ExtrasApi): OTel, OTxt. */
@@ -24,9 +32,6 @@ public class ServerState {
     public String latestVersion = "1.1";
     /** Start logs and crash reports received (HomeApi). */
     public final List<JsonObject> startLogs = new ArrayList<>(), crashLogs = new ArrayList<>();
-    /** Messages by UID, as MyMsgObject reads them (MID, MTitle, MTxt, MTime, IsRead "0"/"1"), newest first (MessagesApi). */
-    public final Map<String, List<JsonObject>> messages = new HashMap<>();
-    public int lastMessageId;
 
     public String openSession(String uid) {
         String sCode = UUID.randomUUID().toString().replace("-", "");
