@@ -13,8 +13,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Scroller;
 import android.widget.TextView;
 
 import com.evnetia.hiwaycrowd.presenter.home.HomeMdPresenterActivity;
@@ -29,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -40,20 +44,42 @@ import java.util.function.BooleanSupplier;
 import server.MessagesApi;
 import server.StubServer;
 import unnamed.AboutFragment;
-import unnamed.AccountLoginFragment;
 import unnamed.ActivityListFragment;
 import unnamed.HomeFragment;
 import unnamed.MessageDetailFragment;
 import unnamed.MessageListFragment;
 import unnamed.NewsFragment;
 import unnamed.NotifyFragment;
+import unnamed.SmsLoginAuthentication;
 import unnamed.TwoButtonDialog;
 import unnamed.UnreadMessageFragment;
 import unnamed.WebViewFragment2;
 
 /** Help pages, messages, platform activities and news (J42–J46). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MessagesTest.FrameScroller.class)
 public class MessagesTest {
+    /**
+     * The pull-to-refresh header scrolls with a Scroller that reposts itself until its animation
+     * time has passed; the paused test clock never moves inside one idle, so each step jumps to the
+     * end of the scroll, as the frames of a device would.
+     */
+    @Implements(Scroller.class)
+    public static class FrameScroller {
+        @RealObject Scroller real;
+
+        @Implementation
+        protected boolean computeScrollOffset() {
+            if (real.isFinished() || real.getCurrY() == real.getFinalY()) {
+                real.abortAnimation();
+                return false;
+            }
+            real.abortAnimation();
+            real.forceFinished(false);
+            return true;
+        }
+    }
+
     private StubServer server;
 
     @Before public void start() throws Exception {
@@ -169,13 +195,11 @@ public class MessagesTest {
         return n;
     }
 
+    /** Signs in through the app's own AuthenticateManager (the seed account's password login). */
     private static void signIn() {
-        EmptyActivity login = open(HomeFragment.class, null);
-        View page = page(login, AccountLoginFragment.class);
-        ((EditText) page.findViewById(R.id.phone_login_phone_edit)).setText("13800000001");
-        ((EditText) page.findViewById(R.id.edit_text_confirm_code)).setText("password123");
-        page.findViewById(R.id.phone_login_register_ripple).performClick();
-        waitFor(login::isFinishing);
+        AuthenticateManager.get().authenticate(new SmsLoginAuthentication("13800000001", "password123"),
+                RuntimeEnvironment.getApplication());
+        waitFor(() -> SecurityContextHolder.getContext().isAuthenticated());
     }
 
     private static HomeMdPresenterActivity openHome() {
