@@ -44,8 +44,11 @@ public class StubServer {
         // Each area registers its endpoints here.
         QuotationApi.register(this);
         LoginApi.register(this);
-        ExtrasApi.register(this);
+        ClaimsApi.register(this);
         HomeApi.register(this);
+        ExtrasApi.register(this);
+        EquityApi.register(this);
+        MessagesApi.register(this);
     }
 
     public void route(String path, Handler handler) {
@@ -93,7 +96,9 @@ public class StubServer {
         int status = 200;
         byte[] out;
         try {
-            Handler handler = routes.get(ex.getRequestURI().getPath());
+            String path = ex.getRequestURI().getPath();
+            // "/img/*" answers every path under /img/.
+            Handler handler = routes.getOrDefault(path, routes.get(path.substring(0, path.indexOf('/', 1) + 1) + "*"));
             if (handler == null) {
                 status = 404;
                 out = "not found".getBytes(StandardCharsets.UTF_8);
@@ -110,9 +115,10 @@ public class StubServer {
                 synchronized (state) {
                     result = handler.handle(request, state);
                 }
-                // A byte[] is a file (image, APK) served as it is.
+                // Bytes (an image) go out as they are; everything else is an encrypted JSON answer.
                 out = result instanceof byte[] ? (byte[]) result
                         : encryptAnswer(GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
+                // A byte[] is a file (image, APK) served as it is.
             }
         } catch (Exception e) {
             e.printStackTrace();

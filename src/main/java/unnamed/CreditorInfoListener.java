@@ -35,10 +35,10 @@ class CreditorInfoListener implements Response.Listener<CreditorInfo> {
             fragment.detailClickListener = new DetailRippleListener(this, mInfo);
             // 收益计算响应
             fragment.calcClickListener = new CalcRippleListener(this, mInfo);
-            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).setDetailListener(fragment.detailClickListener);
-            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).setCalcListener(fragment.calcClickListener);
+            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).setFirstRippleListener(fragment.detailClickListener);
+            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).setSecondRippleListener(fragment.calcClickListener);
             // 展示主页视图
-            ClaimMainFragment mainPresenter = new ClaimMainFragment();
+            RepayDetailFragment mainPresenter = new RepayDetailFragment();
             // The listeners are stored on the fragment first, since later flips rebuild this
             // presenter from those fields.
             mainPresenter.setBottomView(((ClaimDetailFragment) fragment).binding.getBottomView());

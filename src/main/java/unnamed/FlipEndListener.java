@@ -33,7 +33,7 @@ class FlipEndListener extends AnimatorListenerAdapter {
         } else {
             // 切换到主页视图
             ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.binding).getBottomView().setVisibility(View.GONE);
-            ClaimMainFragment mainPresenter = new ClaimMainFragment();
+            RepayDetailFragment mainPresenter = new RepayDetailFragment();
             // A fresh presenter gets the fragment's current listeners; detail and calc stay null
             // until the claim info has loaded.
             mainPresenter.setListeners(((FlipClickListener) parent).fragment.finishListener, ((FlipClickListener) parent).fragment.flipClickListener, ((FlipClickListener) parent).fragment.detailClickListener,

@@ -6,6 +6,8 @@ import android.view.View;
 import com.android.volley.Response;
 import com.evnetia.communication.project.claim.ObjInfoResponse;
 
+import com.evnetia.communication.project.claim.ObjInfoResponse;
+
 import java.text.ParseException;
 
 /**
@@ -27,34 +29,34 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
         // Closed before the success check so the dialog ends on both outcomes.
         fragment.loadingDialog.dismiss();
         if (mInfo.isSuccess()) {
-            ((RepayDetailView) this.fragment.binding).setStatusTag(ClaimNumberFormatter.format(mInfo
+            ((ClaimDetailView) this.fragment.binding).setStatusTag(ClaimNumberFormatter.format(mInfo
                     .getCRNumber()));
-            ((RepayDetailView) fragment.binding).setNumberText(mInfo.getCName());
-            ((RepayDetailView) fragment.binding).setFooterNote(AppSettings.getInstance().getCurrencyFormat().format(mInfo
+            ((ClaimDetailView) fragment.binding).setNumberText(mInfo.getCName());
+            ((ClaimDetailView) fragment.binding).setFooterNote(AppSettings.getInstance().getCurrencyFormat().format(mInfo
                     .getCMoney()));
-            ((RepayDetailView) fragment.binding).setFeeText(mInfo.getCRate() + "%");
-            ((RepayDetailView) fragment.binding).setDueText(mInfo.getCRMaxDays() + "天");
-            ((RepayDetailView) fragment.binding).setLimitText(mInfo.getRepaymentType());
-            ((RepayDetailView) fragment.binding).setRepayText(mInfo.getCRraiseDays() + "天");
+            ((ClaimDetailView) fragment.binding).setFeeText(mInfo.getCRate() + "%");
+            ((ClaimDetailView) fragment.binding).setDueText(mInfo.getCRMaxDays() + "天");
+            ((ClaimDetailView) fragment.binding).setLimitText(mInfo.getRepaymentType());
+            ((ClaimDetailView) fragment.binding).setRepayText(mInfo.getCRraiseDays() + "天");
             // Repayment type id 31 shows the hint text; every other id hides it.
             if (mInfo.getRepaymentTypeID() == 31) {
-                ((RepayDetailView) fragment.binding).getHintText().setVisibility(View.VISIBLE);
+                ((ClaimDetailView) fragment.binding).getHintText().setVisibility(View.VISIBLE);
             } else {
-                ((RepayDetailView) fragment.binding).getHintText().setVisibility(View.GONE);
+                ((ClaimDetailView) fragment.binding).getHintText().setVisibility(View.GONE);
             }
-            ((RepayDetailView) fragment.binding).setProgress((int) mInfo.getCScale());
-            ((RepayDetailView) fragment.binding).setFirstHint(fragment.settings.getCurrencyFormat().format(mInfo
+            ((ClaimDetailView) fragment.binding).setProgress((int) mInfo.getCScale());
+            ((ClaimDetailView) fragment.binding).setFirstHint(fragment.settings.getCurrencyFormat().format(mInfo
                     .getCMoney()));
             // Any raised amount at or above the target counts as fully funded and is drawn in red.
             if (Double.compare(mInfo.getHaveCrowded(), mInfo.getCMoney()) >= 0) {
                 // 当完全投资时
-                ((RepayDetailView) fragment.binding).setMainTextColor(fragment.settings.getCurrencyFormat().format
+                ((ClaimDetailView) fragment.binding).setMainTextColor(fragment.settings.getCurrencyFormat().format
                         (mInfo.getHaveCrowded()), 0xfff44336);
             } else {
-                ((RepayDetailView) fragment.binding).setMainText(fragment.settings.getCurrencyFormat()
+                ((ClaimDetailView) fragment.binding).setMainText(fragment.settings.getCurrencyFormat()
                         .format(mInfo.getHaveCrowded()));
             }
-            ((RepayDetailView) fragment.binding).setSecondHint("剩余" + mInfo.getCRRemainDays() + "天");
+            ((ClaimDetailView) fragment.binding).setSecondHint("剩余" + mInfo.getCRRemainDays() + "天");
             // 绑定还款阶段信息
             fragment.bindInfo(mInfo);
             // 更新状态信息
@@ -65,18 +67,18 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
             fragment.requestLoanInfo(mInfo);
             if (TextUtils.isEmpty(mInfo.getCShareImg())) {
                 // 没有分享图片时隐藏按钮
-                ((RepayDetailView) fragment.binding).getCenterRippleButton().setVisibility(View.GONE);
+                ((ClaimDetailView) fragment.binding).getCenterRippleButton().setVisibility(View.GONE);
             } else {
-                ((RepayDetailView) fragment.binding).setFooterClickListener(fragment.shareClickListener);
-                ((RepayDetailView) fragment.binding).getCenterRippleButton().setVisibility(View.VISIBLE);
+                ((ClaimDetailView) fragment.binding).setFooterClickListener(fragment.shareClickListener);
+                ((ClaimDetailView) fragment.binding).getCenterRippleButton().setVisibility(View.VISIBLE);
             }
-            ((RepayDetailView) fragment.binding).setFirstRippleListener(fragment.firstRippleListener);
+            ((ClaimDetailView) fragment.binding).setFirstRippleListener(fragment.firstRippleListener);
             // 收益计算点击事件
-            ((RepayDetailView) fragment.binding).setSecondRippleListener(new RepayCalcRippleListener
+            ((ClaimDetailView) fragment.binding).setSecondRippleListener(new RepayCalcRippleListener
                     (this, mInfo));
             // 展示补充说明
-            ((RepayDetailView) fragment.binding).setRemark(mInfo.getCRIntro());
-            ((RepayDetailView) fragment.binding).bindDetailInfo(mInfo.getGuaranType(), mInfo.getGuarantee
+            ((ClaimDetailView) fragment.binding).setRemark(mInfo.getCRIntro());
+            ((ClaimDetailView) fragment.binding).bindDetailInfo(mInfo.getGuaranType(), mInfo.getGuarantee
                     (), mInfo.getGuaranOrg(), mInfo.getCRClause(), mInfo.getCLoanName(), mInfo
                     .getCRAddress(), mInfo.getCRMoneyTo());
             // A parse failure leaves the time null, and the amount info is still bound.
@@ -86,7 +88,7 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            ((RepayDetailView) fragment.binding).bindAmountInfo(lrTime, AppSettings.getInstance().formatInteger(mInfo
+            ((ClaimDetailView) fragment.binding).bindAmountInfo(lrTime, AppSettings.getInstance().formatInteger(mInfo
                     .getCLRMoney()), mInfo.getMainBusiness(), mInfo.getCLFor());
             // The follow-up requests reuse the fragment's request and its logging error listener,
             // so a failure leaves the page as it is.
@@ -96,7 +98,7 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
             Response.Listener<MajorInfoResponse> accountListener = new AccountResponseListener(this);
             MajorInfoRequest accountRequest = new MajorInfoRequest(fragment.request, accountListener, fragment
                     .errorListener);
-            Response.Listener<ObjInfoResponse> imageListener = new ClaimImagesListener(this);
+            Response.Listener<ListResponse<ObjInfoResponse>> imageListener = new ClaimImagesListener(this);
             ObjInfoRequest imageRequest = new ObjInfoRequest(fragment.request, imageListener, fragment
                     .errorListener);
             fragment.requestQueue.add(imageRequest);
