@@ -1,0 +1,210 @@
+package com.evnetia.hiwaycrowd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prileria.android.net.os.JoyeEnvironment;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+import unnamed.AboutFragment;
+import unnamed.AppSettings;
+import unnamed.GestureSetupFragment;
+import unnamed.UpdateSettingsFragment;
+import unnamed.WebViewFragment2;
+
+/** Share, hotline, feedback, settings, update and push (J47, J48, J51–J56; J50 in PhotoPreviewTest). */
+@RunWith(RobolectricTestRunner.class)
+public class ExtrasJobsTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private StubServer server;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before public void start() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After public void stop() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        TestSupport.stopServer();
+    }
+
+    @Test
+    public void j47_webPageShareHandsTitleTextAndLinkToTheShareIntent() {
+        String url = server.baseUrl() + "/page/contract";
+        EmptyActivity page = open(new Intent(app, EmptyActivity.class)
+                .putExtra(EmptyActivity.fragmentNameKey, WebViewFragment2.class.getName())
+                .putExtra("extra_key_url", url).putExtra("extra_key_share_content", "活动详情"));
+        click(((ViewGroup) page.findViewById(R.id.right_icon_group)).getChildAt(0));
+        String text = shared(page);
+        assertTrue(text, text.contains("活动详情") && text.contains(url));
+    }
+
+    @Test
+    public void j48_j51_aboutSharesTheAppLinkAndDialsTheHotline() {
+        EmptyActivity about = open(AboutFragment.class);
+        click(about.findViewById(R.id.btn_call));
+        assertTrue(shared(about).contains("/App/AppDownload.html"));
+        click(about.findViewById(R.id.btn_rate));
+        Intent dial = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:020-55501234", dial.getDataString());
+    }
+
+    @Test
+    public void j52_feedbackFromAboutReachesTheServer() {
+        EmptyActivity about = open(AboutFragment.class);
+        click(about.findViewById(R.id.btn_clear_cache));
+        EmptyActivity form = follow(about);
+        ((EditText) form.findViewById(R.id.et_contact_info)).setText("希望增加更多项目");
+        ((EditText) form.findViewById(R.id.et_body)).setText("13800000001");
+        click(form.findViewById(R.id.feedbackBtn));
+        TestSupport.waitFor(() -> !server.state.opinions.isEmpty());
+        assertEquals("希望增加更多项目", server.state.opinions.get(0).get("OTxt").getAsString());
+        assertEquals("13800000001", server.state.opinions.get(0).get("OTel").getAsString());
+        TestSupport.waitFor(() -> "反馈成功！感谢您的宝贵意见".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void j52_emptyTextOrBadContactIsRefusedBeforeSending() {
+        EmptyActivity form = open(unnamed.LimitedTextFragment.class);
+        click(form.findViewById(R.id.feedbackBtn));
+        assertEquals("请输入要反馈的内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_contact_info)).setText("内容");
+        ((EditText) form.findViewById(R.id.et_body)).setText("not-a-contact");
+        click(form.findViewById(R.id.feedbackBtn));
+        assertEquals("请输入正确的 手机/邮箱", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.opinions.isEmpty());
+    }
+
+    @Test
+    public void j53_j56_pushToggleDecidesWhetherPushedMessagesShow() {
+        AppSettings.getInstance().setPushEnabled(false);
+        ActivityController<EmptyActivity> settings = controller(UpdateSettingsFragment.class);
+        assertEquals("V" + JoyeEnvironment.Instance.getVersionName(),
+                ((TextView) settings.get().findViewById(R.id.tv_version)).getText().toString());
+        click(settings.get().findViewById(R.id.toggle_button));
+        assertTrue(AppSettings.getInstance().isPushEnabled());
+        settings.pause().stop().destroy();
+        screens.remove(settings);
+
+        UMessage msg = new UMessage();
+        msg.builderId = 1;
+        msg.title = "新项目上线";
+        msg.text = "快来看看";
+        PushAgent.getInstance(app).deliver(app, msg);
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals(R.layout.push_notification, shown.get(0).contentView.getLayoutId());
+
+        UMessage custom = new UMessage();
+        custom.custom = "自定义消息";
+        PushAgent.getInstance(app).deliver(app, custom);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("自定义消息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j54_gestureSettingsOnlyShowToasts() {
+        EmptyActivity page = open(GestureSetupFragment.class);
+        click(page.findViewById(R.id.btn_feedback));
+        assertEquals("修改手势密码", ShadowToast.getTextOfLatestToast());
+        click(page.findViewById(R.id.btn_share_2_friends));
+        assertEquals("忘记手势密码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j55_newerVersionIsDownloadedAndHandedToTheInstaller() {
+        EmptyActivity about = open(AboutFragment.class);
+        click(about.findViewById(R.id.btn_logout));
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File apk = new File(JoyeEnvironment.Instance.getExternalStorageRoot(), "starSail.apk");
+        TestSupport.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
+        });
+        assertEquals(Uri(apk), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void j55_latestVersionIsReportedAsUpToDate() {
+        server.state.latestVersion = JoyeEnvironment.Instance.getVersionName();
+        EmptyActivity about = open(AboutFragment.class);
+        click(about.findViewById(R.id.btn_logout));
+        TestSupport.waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static String Uri(File f) {
+        return android.net.Uri.fromFile(f).toString();
+    }
+
+    /** The text handed to the share intent (inside the chooser) the screen started. */
+    private static String shared(Activity from) {
+        Intent chooser = shadowOf(from).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        return send.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    private ActivityController<EmptyActivity> controller(Class<?> fragment) {
+        ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class,
+                new Intent(app, EmptyActivity.class).putExtra(EmptyActivity.fragmentNameKey, fragment.getName())).setup();
+        screens.add(c);
+        shadowOf(Looper.getMainLooper()).idle();
+        return c;
+    }
+
+    private EmptyActivity open(Class<?> fragment) {
+        return controller(fragment).get();
+    }
+
+    private EmptyActivity open(Intent intent) {
+        ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class, intent).setup();
+        screens.add(c);
+        shadowOf(Looper.getMainLooper()).idle();
+        return c.get();
+    }
+
+    private EmptyActivity follow(Activity from) {
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
