@@ -45,6 +45,7 @@ public class StubServer {
         QuotationApi.register(this);
         LoginApi.register(this);
         ClaimsApi.register(this);
+        InvestApi.register(this);
         HomeApi.register(this);
         ExtrasApi.register(this);
         EquityApi.register(this);
