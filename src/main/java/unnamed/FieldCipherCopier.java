@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -25,6 +26,8 @@ public class FieldCipherCopier {
 
 		for (int i = 0; i < fields.length; ++i) {
 			Field field = fields[i];
+			// Constants (SendCodeBody's code types) are not request data, and can't be set.
+			if (Modifier.isStatic(field.getModifiers())) continue;
 
 			field.setAccessible(true);
 
