@@ -3,7 +3,9 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -14,8 +16,17 @@ public class ServerState {
     public final Map<String, String> sessions = new HashMap<>();
     /** SMS codes sent, by phone number. */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** Messages by UID (MyMsgObject fields), newest first; MessagesApi.send adds one. */
+    public final Map<String, List<JsonObject>> messages = new HashMap<>();
+    public int lastMessageId;
     /** Next quotation to answer (QuotationApi). */
     public int quotationIndex;
+    /** Feedback sent through /S/Opinion (ExtrasApi): OTel, OTxt. */
+    public final List<JsonObject> opinions = new ArrayList<>();
+    /** The app version /S/GetNewVs offers (ExtrasApi). */
+    public String latestVersion = "1.1";
+    /** Start logs and crash reports received (HomeApi). */
+    public final List<JsonObject> startLogs = new ArrayList<>(), crashLogs = new ArrayList<>();
 
     public String openSession(String uid) {
         String sCode = UUID.randomUUID().toString().replace("-", "");

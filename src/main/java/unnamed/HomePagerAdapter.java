@@ -15,8 +15,8 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
      * constructor. Positions index this array.
      */
     private String[] pageClasses = new String[]{
-            CreditorRightsFragment.class.getName(),
-            EquityFragment.class.getName(),
+            ClaimListPresenter.class.getName(),
+            EquityListFragment.class.getName(),
             AboutFragment.class.getName()
     };
     private String[] pageTitles;
