@@ -5,6 +5,7 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Random;
@@ -36,7 +37,7 @@ public class LoginApi {
             String phone = field(q, "UMoble"), openId = field(q, "OpenID");
             if (!checkCode(s, phone, field(q, "MCode"))) return StubServer.answer("0013", "验证码错误");
             JsonObject account = byField(s, "Pnumber", phone);
-            JsonObject answer = StubServer.ok("ToAppReg", server.baseUrl() + "/page/AppReg");
+            JsonObject answer = StubServer.ok("ToAppReg", server.baseUrl() + "/page/AppReg.html");
             if (account != null && openId == null) return StubServer.answer("0007", "该手机号已注册");
             if (account != null) {
                 account.addProperty("OpenID", openId);
@@ -80,8 +81,15 @@ public class LoginApi {
             String uid = s.sessionUid(q);
             return uid == null ? StubServer.answer("0005", "登录已过期，请重新登录") : user(s.accounts.get(uid));
         });
-        server.route("/u/UUrl", (q, s) -> StubServer.ok("ContractURL", server.baseUrl() + "/page/contract",
-                "PrivacyURl", server.baseUrl() + "/page/privacy"));
+        // The pages /u/UUrl and RegistResult.ToAppReg name, served as plain pages.
+        String[][] pages = {{"contract", "注册协议"}, {"privacy", "隐私条款"}, {"AppReg", "开通托管账户"}};
+        for (String[] page : pages) {
+            byte[] html = ("<html><head><title>" + page[1] + "</title></head><body><h1>" + page[1]
+                    + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+            server.route("/page/" + page[0] + ".html", (q, s) -> html);
+        }
+        server.route("/u/UUrl", (q, s) -> StubServer.ok("ContractURL", server.baseUrl() + "/page/contract.html",
+                "PrivacyURl", server.baseUrl() + "/page/privacy.html"));
         server.route("/u/SetNewPWD", (q, s) -> {
             JsonObject account = byField(s, "Pnumber", field(q, "MobleNumber"));
             if (account == null) return StubServer.answer("0006", "该手机号未注册");

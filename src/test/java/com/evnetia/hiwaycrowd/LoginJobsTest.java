@@ -122,7 +122,7 @@ public class LoginJobsTest {
     public void j13_contractLinkOpensTheServersContractPage() {
         EmptyActivity register = open(AuthPagerFragment.class, null);
         View page = page(register, RegisterFragment.class);
-        String url = server.baseUrl() + "/page/contract";
+        String url = server.baseUrl() + "/page/contract.html";
         TestSupport.waitFor(() -> {
             page.findViewById(R.id.activity_register_contract).performClick();
             Intent next = shadowOf(register).getNextStartedActivity();
