@@ -50,7 +50,13 @@ public abstract class BaseJsonRequest<Q extends BaseRequest, P extends BaseRespo
 			baseRequest.setUID(ServerConfig.userId);
 		}
 		this.listener = listener;
-		this.initialize();
+	}
+
+	// Subclasses set their owner after this constructor: set up as the request is queued.
+	@Override
+	public Request<?> setRequestQueue(com.android.volley.RequestQueue requestQueue) {
+		initialize();
+		return super.setRequestQueue(requestQueue);
 	}
 
 	protected void initialize() {

@@ -94,6 +94,7 @@ public class ExtrasJobsTest {
         assertEquals("希望增加更多项目", server.state.opinions.get(0).get("OTxt").getAsString());
         assertEquals("13800000001", server.state.opinions.get(0).get("OTel").getAsString());
         TestSupport.waitFor(() -> "反馈成功！感谢您的宝贵意见".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(form::isFinishing);
     }
 
     @Test
