@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evnetia.hiwaycrowd.widgets.ExtendedListView;
 import com.prileria.android.security.AuthenticateManager;
 import com.prileria.android.security.SecurityContextHolder;
 
@@ -69,7 +70,7 @@ public class ClaimJobsTest {
         assertEquals("路桥养护一期", text(list.getChildAt(0), R.id.title_2));
         assertEquals("预热中", text(list.getChildAt(1), R.id.title_1));
         assertEquals("2", text(list.getChildAt(1), R.id.hours));
-        list.onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
+        ((ExtendedListView) list).onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 14);
         click(list.getChildAt(0).findViewById(R.id.card_layout));
         assertEquals(ClaimDetailFragment.class.getName(), next(home).getStringExtra(EmptyActivity.fragmentNameKey));
