@@ -45,6 +45,7 @@ public class StubServer {
         QuotationApi.register(this);
         LoginApi.register(this);
         EquityApi.register(this);
+        HomeApi.register(this);
     }
 
     public void route(String path, Handler handler) {
