@@ -21,7 +21,7 @@ public class ProjectInfoFragment extends BaseMvpFragment<EquityDetailView> {
     private String claimProjectId;
     String tag = ProjectInfoFragment.class.getName();
     Response.ErrorListener errorListener = new ProjectInfoErrorListener(this);
-    AppConfig formatter = AppConfig.getInstance();
+    AppSettings formatter = AppSettings.getInstance();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -47,6 +47,10 @@ public class RepaymentCardView implements ContentView {
         return amountText;
     }
 
+    public TextView getValueText() {
+        return valueText;
+    }
+
     public void setTitle(String title) {
         titleText.setText(title);
     }

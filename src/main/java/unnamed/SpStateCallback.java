@@ -61,19 +61,19 @@ class SpStateCallback extends ActivityResponseHandler<ListResponse<SpState>> {
 			// the steps untouched.
 			if (project.getSPRaiseState() == 10) {
 				((EquityDetailView) owner.binding)
-						.setOnFirstRippleComplete(StepState.TWO, beginTime,
+						.showSteps(StepState.TWO, beginTime,
 								interTime, briefTime);
 			} else if (project.getSPRaiseState() == 11) {
 				((EquityDetailView) owner.binding)
-						.setOnFirstRippleComplete(StepState.ZERO, beginTime,
+						.showSteps(StepState.ZERO, beginTime,
 								interTime, briefTime);
 			} else if (project.getSPRaiseState() == 12) {
 				((EquityDetailView) owner.binding)
-						.setOnFirstRippleComplete(StepState.THREE, beginTime,
+						.showSteps(StepState.THREE, beginTime,
 								interTime, briefTime);
 			} else if (project.getSPRaiseState() == 13) {
 				((EquityDetailView) owner.binding)
-						.setOnFirstRippleComplete(StepState.ONE, beginTime,
+						.showSteps(StepState.ONE, beginTime,
 								interTime, briefTime);
 			}
 		} else {
