@@ -15,7 +15,7 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
      * constructor. Positions index this array.
      */
     private String[] pageClasses = new String[]{
-            CreditorRightsFragment.class.getName(),
+            ClaimListPresenter.class.getName(),
             EquityListFragment.class.getName(),
             AboutFragment.class.getName()
     };

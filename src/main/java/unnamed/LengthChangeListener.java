@@ -1,5 +1,5 @@
 package unnamed;
 
-interface LengthChangeListener {
+public interface LengthChangeListener {
     void onLengthChanged(long length);
 }

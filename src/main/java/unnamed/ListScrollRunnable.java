@@ -15,9 +15,9 @@ public class ListScrollRunnable implements Runnable {
     @Override
     public void run() {
 
-        if (ExtendedListView.getPanelHideAnimation(listView) != null) {
-            ExtendedListView.getPanel(listView).startAnimation(
-                    ExtendedListView.getPanelHideAnimation(listView));
+        if (ExtendedListView.getPanelHideAnimationOf(listView) != null) {
+            listView.getScrollBarPanel().startAnimation(
+                    ExtendedListView.getPanelHideAnimationOf(listView));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import com.evnetia.hiwaycrowd.widgets.ExtendedListView;
 
 /**
- * Hides the scroll bar panel once its hide animation ends.
+ * Hides the list's scroll bar panel once its hide animation has run.
  */
 public class PanelHideListener implements Animation.AnimationListener {
     final ExtendedListView listView;
@@ -21,7 +21,7 @@ public class PanelHideListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ExtendedListView.getPanel(listView).setVisibility(View.GONE);
+        listView.getScrollBarPanel().setVisibility(View.GONE);
     }
 
     @Override

@@ -1,19 +1,21 @@
 package unnamed;
 
 import android.text.Editable;
-import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * Limits the field to maxLength characters and reports each new length.
+ * Cuts the text to its maximum length and reports the length after each change.
  */
 class TextLengthWatcher implements TextWatcher {
-    private final LengthChangeListener listener;
+    final EditText editText;
+    final int maxLength;
+    final LengthChangeListener listener;
 
     TextLengthWatcher(EditText editText, int maxLength, LengthChangeListener listener) {
+        this.editText = editText;
+        this.maxLength = maxLength;
         this.listener = listener;
-        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     @Override
@@ -26,6 +28,9 @@ class TextLengthWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (s.length() > maxLength) {
+            s.delete(maxLength, s.length());
+        }
         listener.onLengthChanged(s.length());
     }
 }

@@ -185,7 +185,7 @@ public class ExtendedListView extends ListView implements AbsListView.OnScrollLi
         }
     }
 
-    public void setOnPositionChangedListener(OnListItemClickListener l) {
+    public void setOnListItemClickListener(OnListItemClickListener l) {
         positionChangedListener = l;
     }
 
@@ -219,6 +219,10 @@ public class ExtendedListView extends ListView implements AbsListView.OnScrollLi
 
     public View getScrollBarPanel() {
         return scrollBarPanel;
+    }
+
+    public static Animation getPanelHideAnimationOf(ExtendedListView view) {
+        return view.panelHideAnimation;
     }
 
     /**
