@@ -31,8 +31,8 @@ public class PagerGestureListener implements
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
         // A tap is forwarded only when a tap-up listener is set on the pager.
-        if (DisallowInterceptViewPager.getTabUpListenerOf(pager) != null) {
-            DisallowInterceptViewPager.getTabUpListenerOf(pager).onViewClick(pager);
+        if (DisallowInterceptViewPager.getTabUpListener(pager) != null) {
+            DisallowInterceptViewPager.getTabUpListener(pager).onViewClick(pager);
         }
         return false;
     }

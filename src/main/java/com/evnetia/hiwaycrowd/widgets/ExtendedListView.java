@@ -185,7 +185,7 @@ public class ExtendedListView extends ListView implements AbsListView.OnScrollLi
         }
     }
 
-    public void setOnListItemClickListener(OnListItemClickListener l) {
+    public void setOnPositionChangedListener(OnListItemClickListener l) {
         positionChangedListener = l;
     }
 
