@@ -31,7 +31,7 @@ public class AccountFragment2 extends BaseNavigationFragment<PersonalAccountPage
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void closeDrawer() {
+	protected void openAccountPage() {
 		// close the drawer
 		if (AppUtils.isActivityFinishing(this.getActivity()))
 			return;

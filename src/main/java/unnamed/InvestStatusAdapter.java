@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import android.util.SparseArray;
 import android.view.ViewGroup;
 
 public class InvestStatusAdapter extends FragmentStatePagerAdapter {
@@ -28,9 +29,24 @@ public class InvestStatusAdapter extends FragmentStatePagerAdapter {
         return pageTitles[position];
     }
 
+    /** The pages shown, by position, for getPageFragment. */
+    private final SparseArray<Fragment> pages = new SparseArray<>();
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object page = super.instantiateItem(container, position);
+        pages.put(position, (Fragment) page);
+        return page;
+    }
+
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        pages.remove(position);
         super.destroyItem(container, position, object);
+    }
+
+    public Fragment getPageFragment(int position) {
+        return pages.get(position);
     }
 
     /**
