@@ -30,8 +30,19 @@ public class InvestStatusAdapter extends FragmentStatePagerAdapter {
         return pageTitles[position];
     }
 
+    /** The pages shown, by position, for getPageFragment. */
+    private final SparseArray<Fragment> pages = new SparseArray<>();
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object page = super.instantiateItem(container, position);
+        pages.put(position, (Fragment) page);
+        return page;
+    }
+
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        pages.remove(position);
         super.destroyItem(container, position, object);
         pages.remove(position);
     }
@@ -44,6 +55,10 @@ public class InvestStatusAdapter extends FragmentStatePagerAdapter {
     }
 
     /** The page's fragment while the pager holds it, else null. */
+    public Fragment getPageFragment(int position) {
+        return pages.get(position);
+    }
+
     public Fragment getPageFragment(int position) {
         return pages.get(position);
     }
