@@ -18,7 +18,6 @@ public class InvestStatusAdapter extends FragmentStatePagerAdapter {
             RecordListFragment.class.getName(),
             CloseItemListFragment.class.getName()
     };
-    private final SparseArray<Fragment> pages = new SparseArray<>();
     private String[] pageTitles = {"投资中", "还款中", "已结清"};
 
     public InvestStatusAdapter(FragmentManager dataSource) {
@@ -44,19 +43,6 @@ public class InvestStatusAdapter extends FragmentStatePagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         pages.remove(position);
         super.destroyItem(container, position, object);
-        pages.remove(position);
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        pages.put(position, fragment);
-        return fragment;
-    }
-
-    /** The page's fragment while the pager holds it, else null. */
-    public Fragment getPageFragment(int position) {
-        return pages.get(position);
     }
 
     public Fragment getPageFragment(int position) {
