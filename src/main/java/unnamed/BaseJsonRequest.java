@@ -50,7 +50,13 @@ public abstract class BaseJsonRequest<Q extends BaseRequest, P extends BaseRespo
 			baseRequest.setUID(ServerConfig.userId);
 		}
 		this.listener = listener;
+	}
+
+	/** Runs initialize() once the subclass's fields (its screen) are set: when the request is queued. */
+	@Override
+	public Request<?> setRequestQueue(com.android.volley.RequestQueue requestQueue) {
 		this.initialize();
+		return super.setRequestQueue(requestQueue);
 	}
 
 	protected void initialize() {
