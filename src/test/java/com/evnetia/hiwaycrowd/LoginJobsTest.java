@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -146,7 +148,8 @@ public class LoginJobsTest {
         ViewPager pager = bind.findViewById(R.id.fragment_pager);
         TestSupport.waitFor(() -> pager.getCurrentItem() == 1);
         assertEquals("13900000003", user().getPnumber());
-
+        waitForProfile(login);
+        TestSupport.waitFor(() -> bind.drawerLayout.getDrawerLockMode(Gravity.RIGHT) == DrawerLayout.LOCK_MODE_UNLOCKED);
         AuthenticateManager.get().unAuthenticate(bind);
         EmptyActivity again = open(HomeFragment.class, null);
         click(page(again, AccountLoginFragment.class), R.id.phone_login_verify_btn);
@@ -192,7 +195,7 @@ public class LoginJobsTest {
         EmptyActivity info = open(PersonalInfoFragment.class, null);
         click(info.findViewById(R.id.invest_cancel_ripple));
         assertFalse(SecurityContextHolder.getContext().isAuthenticated());
-        assertTrue(info.isFinishing());
+        TestSupport.waitFor(info::isFinishing);
     }
 
     @Test
@@ -222,8 +225,13 @@ public class LoginJobsTest {
         type(page, R.id.phone_login_phone_edit, phone);
         type(page, R.id.edit_text_confirm_code, password);
         click(page, R.id.phone_login_register_ripple);
-        TestSupport.waitFor(login::isFinishing);
+        waitForProfile(login);
         return login;
+    }
+
+    /** The login page closes and then refreshes the profile (/u/getuserinfo, whose answer has no session code). */
+    private static void waitForProfile(Activity login) {
+        TestSupport.waitFor(() -> login.isFinishing() && user().getSCode() == null);
     }
 
     private static UserInfo user() {
