@@ -52,10 +52,10 @@ public abstract class BaseJsonRequest<Q extends BaseRequest, P extends BaseRespo
 		this.listener = listener;
 	}
 
-	/** Runs initialize() once the subclass's fields (its screen) are set: when the request is queued. */
+	// Subclasses set their owner after this constructor: set up as the request is queued.
 	@Override
 	public Request<?> setRequestQueue(com.android.volley.RequestQueue requestQueue) {
-		this.initialize();
+		initialize();
 		return super.setRequestQueue(requestQueue);
 	}
 
