@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,14 +30,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Equity jobs J18, J21–J25, driven through the real screens against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class EquityJobsTest {
-    @Before public void start() throws Exception { TestSupport.startServer(); }
-    @After public void stop() { TestSupport.stopServer(); }
+    @Before public void start() throws Exception {
+        TestSupport.startServer();
+        if (SecurityContextHolder.getContext().isAuthenticated())
+            AuthenticateManager.get().unAuthenticate(RuntimeEnvironment.getApplication());
+    }
+
+    @After public void stop() {
+        if (SecurityContextHolder.getContext().isAuthenticated())
+            AuthenticateManager.get().unAuthenticate(RuntimeEnvironment.getApplication());
+        TestSupport.stopServer();
+    }
 
     private static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
@@ -63,9 +75,16 @@ public class EquityJobsTest {
         return a.getWindow().getDecorView();
     }
 
-    private static void signIn(Activity a) {
-        AuthenticateManager.get().authenticate(new LoginAuthentication("13800000001", "password123"), a);
-        TestSupport.waitFor(() -> SecurityContextHolder.getContext().isAuthenticated());
+    static void signIn() {
+        EmptyActivity login = (EmptyActivity) open(HomeFragment.class, null);
+        TestSupport.waitFor(() -> true);
+        View page = null;
+        for (Fragment f : login.getSupportFragmentManager().getFragments())
+            if (f instanceof AccountLoginFragment) page = f.getView();
+        ((EditText) page.findViewById(com.evnetia.hiwaycrowd.R.id.phone_login_phone_edit)).setText("13800000001");
+        ((EditText) page.findViewById(com.evnetia.hiwaycrowd.R.id.edit_text_confirm_code)).setText("password123");
+        page.findViewById(com.evnetia.hiwaycrowd.R.id.phone_login_register_ripple).performClick();
+        TestSupport.waitFor(login::isFinishing);
     }
 
     private static JsonObject account() {
@@ -97,24 +116,24 @@ public class EquityJobsTest {
 
     @Test // J22 + J23: project detail shows the project and team; follow is kept and shows again
     public void detailShowsProjectAndFollowIsKept() {
-        Activity a = open(ProjectDetailFragment.class, "101");
-        signIn(a);
-        a = open(ProjectDetailFragment.class, "101");
-        Activity detail = a;
-        TestSupport.waitFor(() -> find(root(detail), "晨光有机农场") != null && find(root(detail), "张明") != null);
-        ProjectDetailFragment f = (ProjectDetailFragment) ((EmptyActivity) a).getSupportFragmentManager().getFragments().get(0);
-        ripple(((ViewGroup) a.findViewById(com.evnetia.hiwaycrowd.R.id.tab_group)).getChildAt(2));
-        TestSupport.waitFor(() -> f.attention);
+        signIn();
+        Activity detail = open(ProjectDetailFragment.class, "101");
+        TestSupport.waitFor(() -> find(root(detail), "晨光有机农场") != null && find(root(detail), "张明 创始人") != null);
+        ripple(followTab(detail));
+        TestSupport.waitFor(() -> "已关注该项目".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[\"101\"]", account().get("EquityFollows").toString());
-        Activity again = open(ProjectDetailFragment.class, "101");
-        ProjectDetailFragment g = (ProjectDetailFragment) ((EmptyActivity) again).getSupportFragmentManager().getFragments().get(0);
-        TestSupport.waitFor(() -> g.attention);
+        ImageView icon = (ImageView) followTab(open(ProjectDetailFragment.class, "101")).getChildAt(0);
+        TestSupport.waitFor(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == com.evnetia.hiwaycrowd.R.drawable.ic_tab_summary_up);
+    }
+
+    private static ViewGroup followTab(Activity detail) {
+        return (ViewGroup) ((ViewGroup) detail.findViewById(com.evnetia.hiwaycrowd.R.id.tab_group)).getChildAt(2);
     }
 
     @Test // J24: an intention is refused without an amount and kept with one
     public void intentionNeedsAmountAndIsKept() {
+        signIn();
         Activity a = open(InvestFragment.class, "101");
-        signIn(a);
         RippleView submit = (RippleView) a.findViewById(com.evnetia.hiwaycrowd.R.id.searchBtn);
         ripple(submit);
         assertEquals("请输入意向金额", ShadowToast.getTextOfLatestToast());
@@ -126,9 +145,8 @@ public class EquityJobsTest {
 
     @Test // J18: the certification form is sent and the account is under review
     public void certificationIsUnderReview() {
+        signIn();
         Activity a = open(AuthFragment.class, null);
-        signIn(a);
-        a = open(AuthFragment.class, null);
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_account_edit)).setText("张明");
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.edit_text_sms_code)).setText("13800000001");
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_code_edit)).setText("十年投资经验");
@@ -142,8 +160,7 @@ public class EquityJobsTest {
 
     @Test // J25: my equity records list the followed project
     public void recordsListFollowedProject() {
-        Activity a = open(AuthFragment2.class, null);
-        signIn(a);
+        signIn();
         com.google.gson.JsonArray follows = new com.google.gson.JsonArray();
         follows.add("102");
         account().add("EquityFollows", follows);
