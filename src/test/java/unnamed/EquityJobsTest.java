@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -100,7 +101,7 @@ public class EquityJobsTest {
 
     private static void ripple(View v) {
         v.performClick();
-        TestSupport.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test // J21: the home screen's equity tab lists the projects; signed out, a tap opens login
@@ -135,11 +136,12 @@ public class EquityJobsTest {
         signIn();
         Activity a = open(InvestFragment.class, "101");
         RippleView submit = (RippleView) a.findViewById(com.evnetia.hiwaycrowd.R.id.searchBtn);
+        TestSupport.waitFor(() -> submit.isEnabled() && find(root(a), "晨光有机农场") != null);
         ripple(submit);
         assertEquals("请输入意向金额", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.search_input)).setText("20000");
         ripple(submit);
-        TestSupport.waitFor(() -> account().has("EquityIntentions"));
+        TestSupport.waitFor(() -> "意向提交成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("20000", account().getAsJsonArray("EquityIntentions").get(0).getAsJsonObject().get("IMoney").getAsString());
     }
 
@@ -151,7 +153,7 @@ public class EquityJobsTest {
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.edit_text_sms_code)).setText("13800000001");
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_code_edit)).setText("十年投资经验");
         a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_submit_btn).performClick();
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_next_ripple));
         TestSupport.waitFor(() -> account().get("IsEquity").getAsInt() == 2);
