@@ -109,7 +109,9 @@ public class StubServer {
                 JsonObject request = new JsonObject();
                 if (body.isJsonObject()) {
                     for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
-                        request.addProperty(e.getKey(), decryptField(e.getValue().getAsString()));
+                        // /u/SetSPCheck sends its photo (Uimg) as plain Base64, '+' as '*', '/' as '#'.
+                        request.addProperty(e.getKey(), e.getKey().equals("Uimg") ? e.getValue().getAsString()
+                                : decryptField(e.getValue().getAsString()));
                     }
                 }
                 Object result;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -155,9 +156,16 @@ public class EquityJobsTest {
         a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_submit_btn).performClick();
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_upload_avatar_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_next_ripple));
         TestSupport.waitFor(() -> account().get("IsEquity").getAsInt() == 2);
         assertEquals("张明", account().getAsJsonObject("SPCheck").get("Uname").getAsString());
+        assertTrue(a.isFinishing());
     }
 
     @Test // J25: my equity records list the followed project
