@@ -26,6 +26,8 @@ import com.prileria.android.security.AuthenticateManager;
 import com.prileria.android.security.SecurityContextHolder;
 import com.prileria.layouts.widgets.RippleView;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -176,6 +178,7 @@ public class EquityJobsTest {
         account().add("EquityFollows", follows);
         Activity records = open(AuthFragment2.class, null);
         find(root(records), ViewPager.class).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestSupport.waitFor(() -> find(root(records), "云端智能家居") != null);
         assertTrue(find(root(records), "云端智能家居").isShown());
     }
