@@ -22,7 +22,7 @@ public class InvestApi {
             server.state.orders.put(e.getAsJsonObject().get("PID").getAsString(), e.getAsJsonObject());
         }
         server.route("/pay/*", (q, s) -> "<html><body>支付服务（模拟）：订单未支付</body></html>".getBytes(StandardCharsets.UTF_8));
-        server.route("/M/SignState", (q, s) -> account(s, q) == null ? EXPIRED : StubServer.ok("SSID", number(account(s, q), "SSID")));
+        server.route("/M/SignState", (q, s) -> account(s, q) == null ? EXPIRED : StubServer.ok("SSID", (int) number(account(s, q), "SSID")));
         server.route("/M/Balance", (q, s) -> account(s, q) == null ? EXPIRED : StubServer.ok("Amount", number(account(s, q), "Balance")));
         server.route("/M/Sign", (q, s) -> s.sessionUid(q) == null ? EXPIRED : order(server, s, q, "sign", null, 0));
         // RechargeParams.InMoney and WithdrawalsParams.OutMoney are in fen.

@@ -1,0 +1,228 @@
+package com.evnetia.hiwaycrowd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.prileria.android.security.AuthenticateManager;
+import com.prileria.android.security.SecurityContextHolder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.InvestApi;
+import server.StubServer;
+import unnamed.AccountFragment2;
+import unnamed.AppSettings;
+import unnamed.CreditInvestFragment;
+import unnamed.InvestSuccessFragment;
+import unnamed.ShareHostFragment;
+import unnamed.SmsLoginAuthentication;
+import unnamed.WebViewFragment2;
+
+/** Invest and pay, my account and my records (J19, J34–J41). Payment is settled only by InvestApi.pay. */
+@RunWith(RobolectricTestRunner.class)
+public class InvestJobsTest {
+    private final List<ActivityController<EmptyActivity>> screens = new ArrayList<>();
+    private StubServer server;
+    private JsonObject account;
+
+    @Before public void start() throws Exception {
+        server = TestSupport.startServer();
+        if (SecurityContextHolder.getContext().isAuthenticated())
+            AuthenticateManager.get().unAuthenticate(RuntimeEnvironment.getApplication());
+        account = server.state.accounts.get("1001");
+        account.addProperty("IsCreditoris", 1);
+        // Signed in as the password login does (its screen is J08's).
+        AuthenticateManager.get().authenticate(new SmsLoginAuthentication("13800000001", "password123"),
+                RuntimeEnvironment.getApplication());
+        await(() -> SecurityContextHolder.getContext().isAuthenticated());
+    }
+
+    @After public void stop() {
+        for (ActivityController<EmptyActivity> screen : screens) screen.pause().stop().destroy();
+        TestSupport.stopServer();
+    }
+
+    @Test
+    public void j34_investShowsReturnRefusesWhatTheCodeChecksAndSucceedsOncePaid() {
+        account.addProperty("SSID", 1);
+        account.addProperty("Balance", 20000);
+        EmptyActivity invest = open(CreditInvestFragment.class, "C1001");
+        await(() -> money(20000).equals(text(invest, R.id.helper)));
+        assertEquals("HW-C1001", text(invest, R.id.title_3));
+        ((EditText) invest.findViewById(R.id.edit_input)).setText("10000");
+        await(() -> money(209.59).equals(text(invest, R.id.text_amount_value)));
+        click(invest.findViewById(R.id.ripple_confirm));
+        assertEquals("请同意《投资人协议》", ShadowToast.getTextOfLatestToast());
+        click(invest.findViewById(R.id.text_agree));
+        assertTrue(awaitPage(invest, WebViewFragment2.class).getStringExtra("extra_key_url").endsWith("/page/protocol/C1001"));
+        invest.<View>findViewById(R.id.check_box).performClick();
+        ((EditText) invest.findViewById(R.id.edit_input)).setText("50");
+        click(invest.findViewById(R.id.ripple_confirm));
+        await(() -> "投资金额不能低于起投金额".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) invest.findViewById(R.id.edit_input)).setText("");
+        click(invest.findViewById(R.id.ripple_confirm));
+        assertEquals("请输入投资金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) invest.findViewById(R.id.edit_input)).setText("10000");
+        click(invest.findViewById(R.id.ripple_confirm));
+        Intent payPage = awaitPage(invest, WebViewFragment2.class);
+        String pid = pid(payPage);
+        shadowOf(invest).receiveResult(payPage, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(null, shadowOf(invest).peekNextStartedActivity());
+        InvestApi.pay(server.state, pid);
+        shadowOf(invest).receiveResult(payPage, Activity.RESULT_CANCELED, null);
+        awaitPage(invest, InvestSuccessFragment.class);
+        assertEquals(10000.0, account.get("Balance").getAsDouble(), 0);
+        assertEquals(540000.0, server.state.claims.get(0).getAsJsonObject().get("CSurplus").getAsDouble(), 0);
+    }
+
+    @Test
+    public void j39_j40_j35_accountShowsAssetsAndSignsThroughThePaymentService() {
+        EmptyActivity page = open(AccountFragment2.class, null);
+        await(() -> page.findViewById(R.id.status_text).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.content_layout).getVisibility());
+        click(page.findViewById(R.id.submit_ripple));
+        Intent signPage = awaitPage(page, WebViewFragment2.class);
+        shadowOf(page).receiveResult(signPage, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.status_text).getVisibility());
+        InvestApi.pay(server.state, pid(signPage));
+        shadowOf(page).receiveResult(signPage, Activity.RESULT_OK, null);
+        await(() -> money(0).equals(text(page, R.id.amount_text)));
+        assertEquals(View.GONE, page.findViewById(R.id.submit_ripple).getVisibility());
+    }
+
+    @Test
+    public void j36_j37_rechargeAndWithdrawChangeTheBalanceOnlyOncePaid() {
+        account.addProperty("SSID", 1);
+        EmptyActivity page = open(AccountFragment2.class, null);
+        await(() -> money(0).equals(text(page, R.id.amount_text)));
+        Intent recharge = amount(page, R.id.top_up_ripple, "500");
+        InvestApi.pay(server.state, pid(recharge));
+        shadowOf(page).receiveResult(recharge, Activity.RESULT_OK, null);
+        await(() -> money(500).equals(text(page, R.id.amount_text)));
+        click(page.findViewById(R.id.fetch_money_ripple));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount_dialog_input)).setText("800");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.amount_dialog_confirm));
+        await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        Intent withdraw = amount(page, R.id.fetch_money_ripple, "200");
+        assertEquals(500.0, account.get("Balance").getAsDouble(), 0);
+        InvestApi.pay(server.state, pid(withdraw));
+        shadowOf(page).receiveResult(withdraw, Activity.RESULT_OK, null);
+        await(() -> money(300).equals(text(page, R.id.amount_text)));
+    }
+
+    @Test
+    public void j19_withoutACustodyAccountTheAccountOpensTheOpeningPage() {
+        account.addProperty("IsCreditoris", 0);
+        EmptyActivity page = open(AccountFragment2.class, null);
+        await(() -> page.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        click(page.findViewById(R.id.transparent_button));
+        assertTrue(awaitPage(page, WebViewFragment2.class).getStringExtra("extra_key_url").endsWith("/page/AppReg"));
+    }
+
+    @Test
+    public void j41_j38_recordsListTheInvestmentsAndPayTheUnpaidOne() {
+        EmptyActivity records = open(ShareHostFragment.class, null);
+        ListView investing = await(records, R.id.fragment_investing_list);
+        ListView repaying = await(records, R.id.listViewExt);
+        ListView closed = await(records, R.id.claimContainer);
+        assertEquals(1, repaying.getAdapter().getCount());
+        assertEquals(1, closed.getAdapter().getCount());
+        assertEquals(1, investing.getAdapter().getCount());
+        View card = investing.getAdapter().getView(0, null, investing);
+        assertEquals("路桥养护一期", ((TextView) card.findViewById(R.id.project_card_amount)).getText().toString());
+        click(card.findViewById(R.id.ripple_credit_asset_repayment));
+        Intent payPage = awaitPage(records, WebViewFragment2.class);
+        assertEquals("P8003", pid(payPage));
+        InvestApi.pay(server.state, "P8003");
+        shadowOf(records).receiveResult(payPage, Activity.RESULT_OK, null);
+        awaitPage(records, InvestSuccessFragment.class);
+    }
+
+    private Intent amount(EmptyActivity page, int button, String value) {
+        click(page.findViewById(button));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.amount_dialog_input)).setText(value);
+        click(dialog.findViewById(R.id.amount_dialog_confirm));
+        return awaitPage(page, WebViewFragment2.class);
+    }
+
+    private EmptyActivity open(Class<?> fragment, String claimId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class)
+                .putExtra(EmptyActivity.fragmentNameKey, fragment.getName());
+        if (claimId != null) intent.putExtra("extra_key_claim_project_id", claimId);
+        screens.add(Robolectric.buildActivity(EmptyActivity.class, intent).setup());
+        return screens.get(screens.size() - 1).get();
+    }
+
+    private static String pid(Intent payPage) {
+        String url = payPage.getStringExtra("extra_key_url");
+        return url.substring(url.lastIndexOf('/') + 1);
+    }
+
+    private static Intent awaitPage(EmptyActivity activity, Class<?> page) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && page.getName().equals(next.getStringExtra(EmptyActivity.fragmentNameKey))) found[0] = next;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static ListView await(EmptyActivity activity, int id) {
+        await(() -> activity.findViewById(id) != null && ((ListView) activity.findViewById(id)).getAdapter() != null);
+        return activity.findViewById(id);
+    }
+
+    /** Volley answers and the pages' delayed refreshes: the main looper runs with its clock moving on. */
+    private static void await(BooleanSupplier condition) {
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) await(() -> true);
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static String money(double value) {
+        return AppSettings.getInstance().getCurrencyFormat().format(value);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
