@@ -49,6 +49,13 @@ public class StartApp {
             }
             System.out.println("== " + name);
             printTexts(activity.getWindow().getDecorView());
+            View enter = activity.findViewById(unnamed.R.id.enter_button);
+            if (next == null && enter != null) {
+                // The first-run guide waits for the user: tap its enter button.
+                System.out.println("  (tap enter)");
+                enter.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
         TestSupport.stopServer();
