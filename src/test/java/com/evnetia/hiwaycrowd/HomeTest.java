@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -48,7 +47,12 @@ import unnamed.TwoButtonDialog;
 public class HomeTest {
     private StubServer server;
 
-    @Before public void start() throws Exception { server = TestSupport.startServer(); }
+    @Before public void start() throws Exception {
+        server = TestSupport.startServer();
+        // AppSettings keeps its first preferences for the whole run: start each test as a fresh install.
+        AppSettings.getInstance().setFirstLaunch(false);
+        AppSettings.getInstance().setLogEnabled(false);
+    }
     @After public void stop() { TestSupport.stopServer(); }
 
     private static void idleFor(long millis) {
@@ -66,7 +70,8 @@ public class HomeTest {
     @Test
     public void j02_firstRunGuideSendsStartLogOnceAndEntersHome() {
         WelcomeActivity splash = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        idleFor(3000);
+        TestSupport.waitFor(() -> ((TextView) splash.findViewById(R.id.title)).length() > 0);
+        idleFor(2600);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(GuideFragment.class.getName(), next.getStringExtra(EmptyActivity.fragmentNameKey));
         Activity guide = open(EmptyActivity.class, next);
@@ -112,7 +117,8 @@ public class HomeTest {
     public void j04_chooserShowsAtTwoSecondsAndClosesAtFive() {
         openHome();
         idleFor(2000);
-        ChooserDialog chooser = (ChooserDialog) ShadowDialog.getLatestDialog();
+        ChooserDialog chooser = (ChooserDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof ChooserDialog).findFirst().get();
         assertTrue(chooser.isShowing());
         assertEquals(9, ((GridView) chooser.findViewById(R.id.gridView)).getAdapter().getCount());
         idleFor(3000);
@@ -122,7 +128,7 @@ public class HomeTest {
         ShadowDialog.reset();
         openHome();
         idleFor(5000);
-        assertFalse(ShadowDialog.getLatestDialog() instanceof ChooserDialog);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ChooserDialog));
     }
 
     @Test
@@ -158,10 +164,11 @@ public class HomeTest {
     @Test
     public void j07_signatureCheckWarnsAndClosesHome() {
         HomeMdPresenterActivity home = openHome();
-        AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog warning = (AlertDialog) ShadowDialog.getShownDialogs().get(0);
         assertEquals("警告", shadowOf(warning).getTitle().toString());
         assertTrue(shadowOf(warning).getMessage().toString().contains("篡改"));
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(100);
         assertTrue(home.isFinishing());
     }
 }
