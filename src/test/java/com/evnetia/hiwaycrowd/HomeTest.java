@@ -49,11 +49,19 @@ public class HomeTest {
 
     @Before public void start() throws Exception {
         server = TestSupport.startServer();
-        // AppSettings keeps its first preferences for the whole run: start each test as a fresh install.
+        freshInstall();
+    }
+
+    @After public void stop() {
+        TestSupport.stopServer();
+        freshInstall();
+    }
+
+    /** AppSettings keeps its first preferences for the whole run: each test starts and ends as a fresh install. */
+    private static void freshInstall() {
         AppSettings.getInstance().setFirstLaunch(false);
         AppSettings.getInstance().setLogEnabled(false);
     }
-    @After public void stop() { TestSupport.stopServer(); }
 
     private static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
