@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evnetia.hiwaycrowd.presenter.home.HomeMdPresenterActivity;
 import com.evnetia.hiwaycrowd.widgets.ExtendedListView;
 import com.prileria.android.security.AuthenticateManager;
 import com.prileria.android.security.SecurityContextHolder;
@@ -63,11 +64,12 @@ public class ClaimJobsTest {
     }
 
     @Test
-    public void j26_listShowsStatesPagesOnAndOpensByState() {
-        EmptyActivity home = open(ClaimListPresenter.class, null);
+    public void j26_homeTabListsClaimsByStatePagesOnAndOpensByState() {
+        HomeMdPresenterActivity home = Robolectric.buildActivity(HomeMdPresenterActivity.class).setup().get();
         ListView list = list(home, R.id.aplan_list, 10);
         assertEquals("进行中", text(list.getChildAt(0), R.id.title_1));
-        assertEquals("路桥养护一期", text(list.getChildAt(0), R.id.title_2));
+        assertEquals("No.ZQ1001", text(list.getChildAt(0), R.id.title_2));
+        assertEquals("路桥养护一期", text(list.getChildAt(0), R.id.label));
         assertEquals("预热中", text(list.getChildAt(1), R.id.title_1));
         assertEquals("2", text(list.getChildAt(1), R.id.hours));
         ((ExtendedListView) list).onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
@@ -172,7 +174,7 @@ public class ClaimJobsTest {
     }
 
     /** The list once it holds at least the given number of rows, laid out tall enough to show them all. */
-    private static ListView list(EmptyActivity activity, int id, int rows) {
+    private static ListView list(android.app.Activity activity, int id, int rows) {
         ListView list = activity.findViewById(id);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= rows);
         layout(list);
@@ -192,7 +194,7 @@ public class ClaimJobsTest {
         throw new AssertionError("no page " + pageClass.getName());
     }
 
-    private static Intent next(EmptyActivity activity) {
+    private static Intent next(android.app.Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
