@@ -36,7 +36,7 @@ class CloseItemFirstPageCallback extends ActivityResponseHandler<ListResponse<Cl
 			fragment.adapter = new CloseItemAdapter(this, fragment.getActivity(), fragment.listView, response.getArray()); 
 			
 			fragment.listView.setAdapter(fragment.adapter);
-			fragment.listView.setOnListItemClickListener(new PageIndicatorUpdater(this, response));
+			fragment.listView.setOnPositionChangedListener(new PageIndicatorUpdater(this, response));
 			
 		} else {
 			// An empty first page shows the empty view. Any previous adapter is left in place.

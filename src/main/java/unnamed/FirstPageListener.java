@@ -38,7 +38,7 @@ class FirstPageListener extends ActivityResponseHandler<ListResponse<CPreparatIt
                 owner.adapter = new ItemAdapter(this, owner.getActivity(), owner.listView, response.getArray());
                 owner.listView.setAdapter(owner.adapter);
                 // The position listener shows the page count from this response.
-                owner.listView.setOnListItemClickListener(new PageIndicatorListener2(this, response));
+                owner.listView.setOnPositionChangedListener(new PageIndicatorListener2(this, response));
             }
             else
             {

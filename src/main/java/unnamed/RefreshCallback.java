@@ -43,7 +43,7 @@ class RefreshCallback extends ActivityResponseHandler<ListResponse<OMarch>> {
 
             final ListResponse<OMarch> response2 = response;
             // The indicator uses this response's page count, so it follows the latest refresh.
-            fragment.listView.setOnListItemClickListener(new RecordPageIndicatorListener(this, response2));
+            fragment.listView.setOnPositionChangedListener(new RecordPageIndicatorListener(this, response2));
         } else if (response.rowIsEmpty()) {
             // With no rows, the empty image is shown and the current adapter is left in place.
             fragment.getView().findViewById(R.id.emptyImage).setVisibility(View.VISIBLE);
