@@ -41,7 +41,6 @@ import unnamed.ClaimDetailFragment;
 import unnamed.ClaimDetailFragment2;
 import unnamed.ClaimDetailSub3Page;
 import unnamed.ClaimFinishInfoPage;
-import unnamed.ClaimListPresenter;
 import unnamed.ClaimOneMapPresenter;
 import unnamed.HomeFragment;
 
@@ -74,8 +73,10 @@ public class ClaimJobsTest {
         assertEquals("2", text(list.getChildAt(1), R.id.hours));
         ((ExtendedListView) list).onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 14);
+        layout(list);
         click(list.getChildAt(0).findViewById(R.id.card_layout));
         assertEquals(ClaimDetailFragment.class.getName(), next(home).getStringExtra(EmptyActivity.fragmentNameKey));
+        layout(list);
         click(list.getChildAt(2).findViewById(R.id.card_layout));
         Intent finished = next(home);
         assertEquals(ClaimFinishInfoPage.class.getName(), finished.getStringExtra(EmptyActivity.fragmentNameKey));
@@ -84,7 +85,7 @@ public class ClaimJobsTest {
 
     @Test
     public void j27_likeAsksSignedOutUsersToLogInAndCountsOncePerUser() {
-        EmptyActivity home = open(ClaimListPresenter.class, null);
+        HomeMdPresenterActivity home = Robolectric.buildActivity(HomeMdPresenterActivity.class).setup().get();
         click(list(home, R.id.aplan_list, 10).getChildAt(0).findViewById(R.id.ripple_action));
         assertEquals(HomeFragment.class.getName(), next(home).getStringExtra(EmptyActivity.fragmentNameKey));
 
@@ -94,7 +95,7 @@ public class ClaimJobsTest {
         ((EditText) page.findViewById(R.id.edit_text_confirm_code)).setText("password123");
         click(page.findViewById(R.id.phone_login_register_ripple));
         TestSupport.waitFor(login::isFinishing);
-        View card = list(open(ClaimListPresenter.class, null), R.id.aplan_list, 10).getChildAt(0);
+        View card = list(home, R.id.aplan_list, 10).getChildAt(0);
         click(card.findViewById(R.id.ripple_action));
         TestSupport.waitFor(() -> "4".equals(text(card, R.id.text_status)));
         assertEquals("[\"C1001\"]", server.state.accounts.get("1001").get("Goods").toString());
