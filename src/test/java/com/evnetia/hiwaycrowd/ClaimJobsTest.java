@@ -135,9 +135,7 @@ public class ClaimJobsTest {
         EmptyActivity investors = open(ClaimDetailSub3Page.class, "C1001");
         ListView list = list(investors, R.id.list_view, 10);
         assertEquals("张*0", text(list.getChildAt(0), R.id.value_total));
-        list.setSelection(9);
-        layout(list);
-        list.getAdapter().getView(9, null, list);
+        shadowOf(list).getOnScrollListener().onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 12);
     }
 
