@@ -19,8 +19,8 @@ public class NotifyFragment extends BaseEditFragment<NotificationTabsView> {
 
     @Override
     protected void openNotifyPage() {
-        // Closes the host's drawer when not logged in. The cast throws ClassCastException for any
-        // host that isn't a BaseActivity.
+        // This is the notify page: its drawer row only closes the host's drawer. The cast throws
+        // ClassCastException for any host that isn't a BaseActivity.
         if (!AppUtils.isActivityFinishing(getActivity())) {
             BaseActivity.class.cast(getActivity()).closeDrawer();
         }
