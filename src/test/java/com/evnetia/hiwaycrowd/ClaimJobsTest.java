@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evnetia.hiwaycrowd.presenter.home.HomeMdPresenterActivity;
+import com.evnetia.hiwaycrowd.widgets.ExtendedListView;
 import com.prileria.android.security.AuthenticateManager;
 import com.prileria.android.security.SecurityContextHolder;
 
@@ -39,7 +41,6 @@ import unnamed.ClaimDetailFragment;
 import unnamed.ClaimDetailFragment2;
 import unnamed.ClaimDetailSub3Page;
 import unnamed.ClaimFinishInfoPage;
-import unnamed.ClaimListPresenter;
 import unnamed.ClaimOneMapPresenter;
 import unnamed.HomeFragment;
 
@@ -62,17 +63,20 @@ public class ClaimJobsTest {
     }
 
     @Test
-    public void j26_listShowsStatesPagesOnAndOpensByState() {
-        EmptyActivity home = open(ClaimListPresenter.class, null);
+    public void j26_homeTabListsClaimsByStatePagesOnAndOpensByState() {
+        HomeMdPresenterActivity home = Robolectric.buildActivity(HomeMdPresenterActivity.class).setup().get();
         ListView list = list(home, R.id.aplan_list, 10);
         assertEquals("进行中", text(list.getChildAt(0), R.id.title_1));
-        assertEquals("路桥养护一期", text(list.getChildAt(0), R.id.title_2));
+        assertEquals("No.ZQ1001", text(list.getChildAt(0), R.id.title_2));
+        assertEquals("路桥养护一期", text(list.getChildAt(0), R.id.label));
         assertEquals("预热中", text(list.getChildAt(1), R.id.title_1));
         assertEquals("2", text(list.getChildAt(1), R.id.hours));
-        list.onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
+        ((ExtendedListView) list).onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 14);
+        layout(list);
         click(list.getChildAt(0).findViewById(R.id.card_layout));
         assertEquals(ClaimDetailFragment.class.getName(), next(home).getStringExtra(EmptyActivity.fragmentNameKey));
+        layout(list);
         click(list.getChildAt(2).findViewById(R.id.card_layout));
         Intent finished = next(home);
         assertEquals(ClaimFinishInfoPage.class.getName(), finished.getStringExtra(EmptyActivity.fragmentNameKey));
@@ -81,7 +85,7 @@ public class ClaimJobsTest {
 
     @Test
     public void j27_likeAsksSignedOutUsersToLogInAndCountsOncePerUser() {
-        EmptyActivity home = open(ClaimListPresenter.class, null);
+        HomeMdPresenterActivity home = Robolectric.buildActivity(HomeMdPresenterActivity.class).setup().get();
         click(list(home, R.id.aplan_list, 10).getChildAt(0).findViewById(R.id.ripple_action));
         assertEquals(HomeFragment.class.getName(), next(home).getStringExtra(EmptyActivity.fragmentNameKey));
 
@@ -91,7 +95,7 @@ public class ClaimJobsTest {
         ((EditText) page.findViewById(R.id.edit_text_confirm_code)).setText("password123");
         click(page.findViewById(R.id.phone_login_register_ripple));
         TestSupport.waitFor(login::isFinishing);
-        View card = list(open(ClaimListPresenter.class, null), R.id.aplan_list, 10).getChildAt(0);
+        View card = list(home, R.id.aplan_list, 10).getChildAt(0);
         click(card.findViewById(R.id.ripple_action));
         TestSupport.waitFor(() -> "4".equals(text(card, R.id.text_status)));
         assertEquals("[\"C1001\"]", server.state.accounts.get("1001").get("Goods").toString());
@@ -131,9 +135,7 @@ public class ClaimJobsTest {
         EmptyActivity investors = open(ClaimDetailSub3Page.class, "C1001");
         ListView list = list(investors, R.id.list_view, 10);
         assertEquals("张*0", text(list.getChildAt(0), R.id.value_total));
-        list.setSelection(9);
-        layout(list);
-        list.getAdapter().getView(9, null, list);
+        shadowOf(list).getOnScrollListener().onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 12);
     }
 
@@ -171,7 +173,7 @@ public class ClaimJobsTest {
     }
 
     /** The list once it holds at least the given number of rows, laid out tall enough to show them all. */
-    private static ListView list(EmptyActivity activity, int id, int rows) {
+    private static ListView list(android.app.Activity activity, int id, int rows) {
         ListView list = activity.findViewById(id);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= rows);
         layout(list);
@@ -191,7 +193,7 @@ public class ClaimJobsTest {
         throw new AssertionError("no page " + pageClass.getName());
     }
 
-    private static Intent next(EmptyActivity activity) {
+    private static Intent next(android.app.Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
