@@ -28,6 +28,7 @@ public class EquityApi {
             if (p == null) return StubServer.answer("0025", "项目不存在");
             JsonObject answer = StubServer.ok();
             p.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+            answer.addProperty("QRCode", ClaimsApi.absolute(server, p.get("QRCode").getAsString()));
             return answer;
         });
         // Project sections, the same for every project of the seed data.
