@@ -165,9 +165,9 @@ public class EquityJobsTest {
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_next_ripple));
-        TestSupport.waitFor(() -> account().get("IsEquity").getAsInt() == 2);
+        TestSupport.waitFor(a::isFinishing);
+        assertEquals(2, account().get("IsEquity").getAsInt());
         assertEquals("张明", account().getAsJsonObject("SPCheck").get("Uname").getAsString());
-        assertTrue(a.isFinishing());
     }
 
     @Test // J25: my equity records list the followed project
