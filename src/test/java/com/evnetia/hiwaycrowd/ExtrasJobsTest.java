@@ -12,13 +12,17 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.prileria.android.net.os.JoyeEnvironment;
+import com.prileria.android.security.AuthenticateManager;
+import com.prileria.android.security.SecurityContextHolder;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
@@ -44,7 +48,7 @@ import unnamed.GestureSetupFragment;
 import unnamed.UpdateSettingsFragment;
 import unnamed.WebViewFragment2;
 
-/** Share, hotline, feedback, settings, update and push (J47, J48, J51–J56; J50 in PhotoPreviewTest). */
+/** Share, QR save (J49), hotline, feedback, settings, update and push (J47–J49, J51–J56; J50 in PhotoPreviewTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ExtrasJobsTest {
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -80,6 +84,23 @@ public class ExtrasJobsTest {
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:020-55501234", dial.getDataString());
+    }
+
+    @Test
+    public void j49_projectQrCodeIsSavedToTheGallery() {
+        Intent detail = new Intent(app, EmptyActivity.class).putExtra(EmptyActivity.fragmentNameKey,
+                unnamed.ProjectDetailFragment.class.getName()).putExtra("extra_key_claim_project_object", "101");
+        Activity first = open(detail);
+        AuthenticateManager.get().authenticate(new unnamed.SmsLoginAuthentication("13800000001", "password123"), first);
+        TestSupport.waitFor(() -> SecurityContextHolder.getContext().isAuthenticated());
+        EmptyActivity page = open(detail);
+        ImageView qr = (ImageView) page.findViewById(R.id.right_icon);
+        TestSupport.waitFor(() -> qr.getDrawable() != null);
+        click(page.findViewById(R.id.first_ripple));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+                java.net.URLEncoder.encode(server.baseUrl() + "/img/qr/E001.png") + ".jpg");
+        assertTrue(saved.length() > 0);
+        assertEquals("图片成功保存在->" + saved.getParent() + "目录下", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
