@@ -79,9 +79,8 @@ public class EquityJobsTest {
         return a.getWindow().getDecorView();
     }
 
-    static void signIn() {
+    private static void signIn() {
         EmptyActivity login = (EmptyActivity) open(HomeFragment.class, null);
-        TestSupport.waitFor(() -> true);
         View page = null;
         for (Fragment f : login.getSupportFragmentManager().getFragments())
             if (f instanceof AccountLoginFragment) page = f.getView();
