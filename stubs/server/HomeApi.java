@@ -1,8 +1,6 @@
-// Part of the stand-in for the app's server (see StubServer): the first-run start log, crash
-// reports (the drawer's unread count is MessagesApi's /M/GetMyMsg).
+// Part of the stand-in for the app's server (see StubServer): the first-run start log and crash
+// reports.
 package server;
-
-import com.google.gson.JsonObject;
 
 public class HomeApi {
     public static void register(StubServer server) {

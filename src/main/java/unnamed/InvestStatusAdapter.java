@@ -18,7 +18,6 @@ public class InvestStatusAdapter extends FragmentStatePagerAdapter {
             RecordListFragment.class.getName(),
             CloseItemListFragment.class.getName()
     };
-    private final SparseArray<Fragment> pages = new SparseArray<>();
     private String[] pageTitles = {"投资中", "还款中", "已结清"};
 
     public InvestStatusAdapter(FragmentManager dataSource) {
@@ -30,20 +29,22 @@ public class InvestStatusAdapter extends FragmentStatePagerAdapter {
         return pageTitles[position];
     }
 
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        super.destroyItem(container, position, object);
-        pages.remove(position);
-    }
+    /** The pages shown, by position, for getPageFragment. */
+    private final SparseArray<Fragment> pages = new SparseArray<>();
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        pages.put(position, fragment);
-        return fragment;
+        Object page = super.instantiateItem(container, position);
+        pages.put(position, (Fragment) page);
+        return page;
     }
 
-    /** The page's fragment while the pager holds it, else null. */
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        pages.remove(position);
+        super.destroyItem(container, position, object);
+    }
+
     public Fragment getPageFragment(int position) {
         return pages.get(position);
     }
