@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,21 +50,7 @@ public class InvestJobsTest {
     private StubServer server;
     private JsonObject account;
 
-    /** Pull-to-refresh scrolls wait for SystemClock, which a paused looper moves only while idling: a ticker moves it. */
-    private final Thread clock = new Thread(() -> {
-        try {
-            while (true) {
-                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 16);
-                Thread.sleep(5);
-            }
-        } catch (InterruptedException e) {
-            // stopped
-        }
-    });
-
     @Before public void start() throws Exception {
-        clock.setDaemon(true);
-        clock.start();
         server = TestSupport.startServer();
         if (SecurityContextHolder.getContext().isAuthenticated())
             AuthenticateManager.get().unAuthenticate(RuntimeEnvironment.getApplication());
@@ -83,7 +65,6 @@ public class InvestJobsTest {
     @After public void stop() {
         for (ActivityController<EmptyActivity> screen : screens) screen.pause().stop().destroy();
         screens.clear();
-        clock.interrupt();
         TestSupport.stopServer();
     }
 
@@ -224,20 +205,9 @@ public class InvestJobsTest {
     /** Volley answers and the pages' delayed refreshes: the main looper runs with its clock moving on. */
     private static void await(BooleanSupplier condition) {
         TestSupport.waitFor(() -> {
-            for (ActivityController<EmptyActivity> screen : screens) instantScroll(screen.get().getWindow().getDecorView());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
-    }
-
-    /** The pull-to-refresh header scrolls at once: its scroll checker waits for a clock that only the looper moves. */
-    private static void instantScroll(View view) {
-        if (view instanceof PtrFrameLayout) {
-            ((PtrFrameLayout) view).setDurationToClose(0);
-            ((PtrFrameLayout) view).setDurationToCloseHeader(0);
-        }
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) instantScroll(((ViewGroup) view).getChildAt(i));
     }
 
     private static void idle() {
