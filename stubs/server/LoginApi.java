@@ -79,7 +79,10 @@ public class LoginApi {
         });
         server.route("/u/getuserinfo", (q, s) -> {
             String uid = s.sessionUid(q);
-            return uid == null ? StubServer.answer("0005", "登录已过期，请重新登录") : user(s.accounts.get(uid));
+            if (uid == null) return StubServer.answer("0005", "登录已过期，请重新登录");
+            JsonObject answer = user(s.accounts.get(uid));
+            answer.addProperty("ToAppReg", server.baseUrl() + "/page/AppReg.html");
+            return answer;
         });
         // The pages /u/UUrl and RegistResult.ToAppReg name, served as plain pages.
         String[][] pages = {{"contract", "注册协议"}, {"privacy", "隐私条款"}, {"AppReg", "开通托管账户"}};

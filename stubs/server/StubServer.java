@@ -97,7 +97,7 @@ public class StubServer {
         int status = 200;
         byte[] out;
         try {
-            String path = ex.getRequestURI().getPath();
+            String path = ex.getRequestURI().getPath(); System.err.println("DBG "+path);
             // "/img/*" answers every path under /img/.
             Handler handler = routes.getOrDefault(path, routes.get(path.substring(0, path.indexOf('/', 1) + 1) + "*"));
             if (handler == null) {

@@ -142,9 +142,10 @@ public class InvestJobsTest {
     public void j19_withoutACustodyAccountTheAccountOpensTheOpeningPage() {
         account.addProperty("IsCreditoris", 0);
         EmptyActivity page = open(AccountFragment2.class, null);
-        await(() -> page.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
-        click(page.findViewById(R.id.transparent_button));
-        assertTrue(awaitPage(page, WebViewFragment2.class).getStringExtra("extra_key_url").endsWith("/page/AppReg"));
+        View claimTab = (View) page.findViewById(R.id.content_layout).getParent(); // the equity tab has these ids too
+        await(() -> claimTab.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        click(claimTab.findViewById(R.id.transparent_button));
+        assertTrue(awaitPage(page, WebViewFragment2.class).getStringExtra("extra_key_url").endsWith("/page/AppReg.html"));
     }
 
     @Test
