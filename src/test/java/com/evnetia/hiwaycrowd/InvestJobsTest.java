@@ -157,7 +157,8 @@ public class InvestJobsTest {
         assertEquals(1, repaying.getAdapter().getCount());
         assertEquals(1, closed.getAdapter().getCount());
         assertEquals(1, investing.getAdapter().getCount());
-        View card = investing.getAdapter().getView(0, null, investing);
+        await(() -> investing.getChildCount() > 0);
+        View card = investing.getChildAt(0);
         assertEquals("路桥养护一期", ((TextView) card.findViewById(R.id.project_card_amount)).getText().toString());
         click(card.findViewById(R.id.ripple_credit_asset_repayment));
         Intent payPage = awaitPage(records, WebViewFragment2.class);
