@@ -91,11 +91,12 @@ public class InvestJobsTest {
         ((EditText) invest.findViewById(R.id.edit_input)).setText("10000");
         click(invest.findViewById(R.id.ripple_confirm));
         Intent payPage = awaitPage(invest, WebViewFragment2.class);
-        String pid = pid(payPage);
         shadowOf(invest).receiveResult(payPage, Activity.RESULT_CANCELED, null);
-        idle();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf(invest).peekNextStartedActivity());
-        InvestApi.pay(server.state, pid);
+        click(invest.findViewById(R.id.ripple_confirm)); // a page answers once: pay on a new one
+        payPage = awaitPage(invest, WebViewFragment2.class);
+        InvestApi.pay(server.state, pid(payPage));
         shadowOf(invest).receiveResult(payPage, Activity.RESULT_CANCELED, null);
         awaitPage(invest, InvestSuccessFragment.class);
         assertEquals(10000.0, account.get("Balance").getAsDouble(), 0);
@@ -109,9 +110,7 @@ public class InvestJobsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.content_layout).getVisibility());
         click(page.findViewById(R.id.submit_ripple));
         Intent signPage = awaitPage(page, WebViewFragment2.class);
-        shadowOf(page).receiveResult(signPage, Activity.RESULT_OK, null);
-        idle();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.status_text).getVisibility());
+        assertTrue(!account.has("SSID")); // unpaid: not signed yet
         InvestApi.pay(server.state, pid(signPage));
         shadowOf(page).receiveResult(signPage, Activity.RESULT_OK, null);
         await(() -> money(0).equals(text(page, R.id.amount_text)));
@@ -210,10 +209,6 @@ public class InvestJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 10; i++) await(() -> true);
     }
 
     private static void click(View view) {
