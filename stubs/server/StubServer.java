@@ -97,7 +97,7 @@ public class StubServer {
         int status = 200;
         byte[] out;
         try {
-            String path = ex.getRequestURI().getPath(); System.err.println("DBG "+path);
+            String path = ex.getRequestURI().getPath();
             // "/img/*" answers every path under /img/.
             Handler handler = routes.getOrDefault(path, routes.get(path.substring(0, path.indexOf('/', 1) + 1) + "*"));
             if (handler == null) {
@@ -109,7 +109,9 @@ public class StubServer {
                 JsonObject request = new JsonObject();
                 if (body.isJsonObject()) {
                     for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
-                        request.addProperty(e.getKey(), decryptField(e.getValue().getAsString()));
+                        // /u/SetSPCheck sends its photo (Uimg) as plain Base64, '+' as '*', '/' as '#'.
+                        request.addProperty(e.getKey(), e.getKey().equals("Uimg") ? e.getValue().getAsString()
+                                : decryptField(e.getValue().getAsString()));
                     }
                 }
                 Object result;
