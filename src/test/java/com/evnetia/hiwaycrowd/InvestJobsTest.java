@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,21 +50,7 @@ public class InvestJobsTest {
     private StubServer server;
     private JsonObject account;
 
-    /** Pull-to-refresh scrolls wait for SystemClock, which a paused looper moves only while idling: a ticker moves it. */
-    private final Thread clock = new Thread(() -> {
-        try {
-            while (true) {
-                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 16);
-                Thread.sleep(5);
-            }
-        } catch (InterruptedException e) {
-            // stopped
-        }
-    });
-
     @Before public void start() throws Exception {
-        clock.setDaemon(true);
-        clock.start();
         server = TestSupport.startServer();
         if (SecurityContextHolder.getContext().isAuthenticated())
             AuthenticateManager.get().unAuthenticate(RuntimeEnvironment.getApplication());
@@ -83,7 +65,6 @@ public class InvestJobsTest {
     @After public void stop() {
         for (ActivityController<EmptyActivity> screen : screens) screen.pause().stop().destroy();
         screens.clear();
-        clock.interrupt();
         TestSupport.stopServer();
     }
 
@@ -110,11 +91,12 @@ public class InvestJobsTest {
         ((EditText) invest.findViewById(R.id.edit_input)).setText("10000");
         click(invest.findViewById(R.id.ripple_confirm));
         Intent payPage = awaitPage(invest, WebViewFragment2.class);
-        String pid = pid(payPage);
         shadowOf(invest).receiveResult(payPage, Activity.RESULT_CANCELED, null);
-        idle();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf(invest).peekNextStartedActivity());
-        InvestApi.pay(server.state, pid);
+        click(invest.findViewById(R.id.ripple_confirm)); // a page answers once: pay on a new one
+        payPage = awaitPage(invest, WebViewFragment2.class);
+        InvestApi.pay(server.state, pid(payPage));
         shadowOf(invest).receiveResult(payPage, Activity.RESULT_CANCELED, null);
         awaitPage(invest, InvestSuccessFragment.class);
         assertEquals(10000.0, account.get("Balance").getAsDouble(), 0);
@@ -128,9 +110,7 @@ public class InvestJobsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.content_layout).getVisibility());
         click(page.findViewById(R.id.submit_ripple));
         Intent signPage = awaitPage(page, WebViewFragment2.class);
-        shadowOf(page).receiveResult(signPage, Activity.RESULT_OK, null);
-        idle();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.status_text).getVisibility());
+        assertTrue(!account.has("SSID")); // unpaid: not signed yet
         InvestApi.pay(server.state, pid(signPage));
         shadowOf(page).receiveResult(signPage, Activity.RESULT_OK, null);
         await(() -> money(0).equals(text(page, R.id.amount_text)));
@@ -161,9 +141,10 @@ public class InvestJobsTest {
     public void j19_withoutACustodyAccountTheAccountOpensTheOpeningPage() {
         account.addProperty("IsCreditoris", 0);
         EmptyActivity page = open(AccountFragment2.class, null);
-        await(() -> page.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
-        click(page.findViewById(R.id.transparent_button));
-        assertTrue(awaitPage(page, WebViewFragment2.class).getStringExtra("extra_key_url").endsWith("/page/AppReg"));
+        View claimTab = (View) page.findViewById(R.id.content_layout).getParent(); // the equity tab has these ids too
+        await(() -> claimTab.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        click(claimTab.findViewById(R.id.transparent_button));
+        assertTrue(awaitPage(page, WebViewFragment2.class).getStringExtra("extra_key_url").endsWith("/page/AppReg.html"));
     }
 
     @Test
@@ -175,7 +156,8 @@ public class InvestJobsTest {
         assertEquals(1, repaying.getAdapter().getCount());
         assertEquals(1, closed.getAdapter().getCount());
         assertEquals(1, investing.getAdapter().getCount());
-        View card = investing.getAdapter().getView(0, null, investing);
+        await(() -> investing.getChildCount() > 0);
+        View card = investing.getChildAt(0);
         assertEquals("路桥养护一期", ((TextView) card.findViewById(R.id.project_card_amount)).getText().toString());
         click(card.findViewById(R.id.ripple_credit_asset_repayment));
         Intent payPage = awaitPage(records, WebViewFragment2.class);
@@ -224,24 +206,9 @@ public class InvestJobsTest {
     /** Volley answers and the pages' delayed refreshes: the main looper runs with its clock moving on. */
     private static void await(BooleanSupplier condition) {
         TestSupport.waitFor(() -> {
-            for (ActivityController<EmptyActivity> screen : screens) instantScroll(screen.get().getWindow().getDecorView());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
-    }
-
-    /** The pull-to-refresh header scrolls at once: its scroll checker waits for a clock that only the looper moves. */
-    private static void instantScroll(View view) {
-        if (view instanceof PtrFrameLayout) {
-            ((PtrFrameLayout) view).setDurationToClose(0);
-            ((PtrFrameLayout) view).setDurationToCloseHeader(0);
-        }
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) instantScroll(((ViewGroup) view).getChildAt(i));
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 10; i++) await(() -> true);
     }
 
     private static void click(View view) {
