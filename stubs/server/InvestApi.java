@@ -111,6 +111,7 @@ public class InvestApi {
                     double surplus = claim.get("CSurplus").getAsDouble() - money, total = claim.get("CMoney").getAsDouble();
                     claim.addProperty("CSurplus", surplus);
                     claim.addProperty("CScale", Math.floor((total - surplus) * 10000 / total) / 100);
+                    MessagesApi.send(s, o.get("UID").getAsString(), "投资成功", "您已成功投资" + money + "元");
             }
         }
     }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.Scroller;
 import android.widget.TextView;
 
 import com.evnetia.hiwaycrowd.presenter.home.HomeMdPresenterActivity;
@@ -29,10 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -57,29 +52,7 @@ import unnamed.WebViewFragment2;
 
 /** Help pages, messages, platform activities and news (J42–J46). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MessagesTest.FrameScroller.class)
 public class MessagesTest {
-    /**
-     * The pull-to-refresh header scrolls with a Scroller that reposts itself until its animation
-     * time has passed; the paused test clock never moves inside one idle, so each step jumps to the
-     * end of the scroll, as the frames of a device would.
-     */
-    @Implements(Scroller.class)
-    public static class FrameScroller {
-        @RealObject Scroller real;
-
-        @Implementation
-        protected boolean computeScrollOffset() {
-            if (real.isFinished() || real.getCurrY() == real.getFinalY()) {
-                real.abortAnimation();
-                return false;
-            }
-            real.abortAnimation();
-            real.forceFinished(false);
-            return true;
-        }
-    }
-
     private StubServer server;
 
     @Before public void start() throws Exception {
