@@ -1,13 +1,14 @@
 // Part of the stand-in for the app's server (see StubServer): balances, signing, recharge, withdrawal,
 // claim investments and the investment records (/M/*, /C/Investment, /C/Crepay, /C/ObjState).
-// Payment is a billing service: every order opens an "unpaid" stand-in page; only pay() (a test's own
-// call) marks an order paid and applies it.
+// Payment is a billing service: an unpaid order's page says so, a paid one sends the page on to the
+// app's completion address (/APPOK.aspx); only pay() (a test's own call) marks an order paid and applies it.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,7 +22,6 @@ public class InvestApi {
         for (JsonElement e : StubServer.data("invest.json").getAsJsonArray()) {
             server.state.orders.put(e.getAsJsonObject().get("PID").getAsString(), e.getAsJsonObject());
         }
-        server.route("/pay/*", (q, s) -> "<html><body>支付服务（模拟）：订单未支付</body></html>".getBytes(StandardCharsets.UTF_8));
         server.route("/M/SignState", (q, s) -> account(s, q) == null ? EXPIRED : StubServer.ok("SSID", (int) number(account(s, q), "SSID")));
         server.route("/M/Balance", (q, s) -> account(s, q) == null ? EXPIRED : StubServer.ok("Amount", number(account(s, q), "Balance")));
         server.route("/M/Sign", (q, s) -> s.sessionUid(q) == null ? EXPIRED : order(server, s, q, "sign", null, 0));
@@ -129,8 +129,12 @@ public class InvestApi {
         return Math.round(money * claim.get("CRate").getAsDouble() * claim.get("CRMaxDays").getAsDouble() / 365) / 100.0;
     }
 
+    /** The order's payment page, answered from its state at each visit. */
     static String url(StubServer server, JsonObject order) {
-        return server.baseUrl() + "/pay/" + order.get("PID").getAsString();
+        String path = "/pay/" + order.get("PID").getAsString();
+        server.route(path, (q, s) -> order.get("Paid").getAsBoolean() ? URI.create(server.baseUrl() + "/APPOK.aspx")
+                : "<html><body>支付服务（模拟）：订单未支付</body></html>".getBytes(StandardCharsets.UTF_8));
+        return server.baseUrl() + path;
     }
 
     /** A new unpaid order; the answer names its page (PayUrlResponse/InvestmentResponse IUrl). */

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -118,8 +119,13 @@ public class StubServer {
                 synchronized (state) {
                     result = handler.handle(request, state);
                 }
+                // A URI sends the page on to that address (a redirect), as a web service returns to the app.
+                if (result instanceof URI) {
+                    status = 302;
+                    ex.getResponseHeaders().set("Location", result.toString());
+                }
                 // Bytes (an image) go out as they are; everything else is an encrypted JSON answer.
-                out = result instanceof byte[] ? (byte[]) result
+                out = result instanceof byte[] ? (byte[]) result : result instanceof URI ? new byte[0]
                         : encryptAnswer(GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
                 // A byte[] is a file (image, APK) served as it is.
             }

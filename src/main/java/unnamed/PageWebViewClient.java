@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -8,7 +9,8 @@ import android.webkit.WebViewClient;
 
 /**
  * WebViewFragment2's client: the loading dialog while a page loads, the page title in the bar,
- * and with auto close on, the completion page (/APPOK.aspx) ends the host with RESULT_OK.
+ * and unless the caller turned auto close off, the completion page (/APPOK.aspx) ends the host with
+ * RESULT_OK, handing the caller's auto close flag back.
  */
 class PageWebViewClient extends WebViewClient {
 	final WebViewFragment2 owner;
@@ -19,9 +21,10 @@ class PageWebViewClient extends WebViewClient {
 
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		if (owner.autoCloseOnExit && url.contains("/APPOK.aspx")) {
+		if (owner.autoCloseOnBack && url.contains("/APPOK.aspx")) {
 			owner.progressDialog.dismiss();
-			owner.getActivity().setResult(Activity.RESULT_OK);
+			owner.getActivity().setResult(Activity.RESULT_OK,
+					new Intent().putExtra("extra_key_auto_close", owner.autoCloseOnExit));
 			owner.getActivity().finish();
 			return true;
 		}

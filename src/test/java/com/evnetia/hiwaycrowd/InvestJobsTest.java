@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +72,7 @@ public class InvestJobsTest {
     }
 
     @Test
-    public void j34_investShowsReturnRefusesWhatTheCodeChecksAndSucceedsOncePaid() {
+    public void j34_investShowsReturnRefusesWhatTheCodeChecksAndSucceedsOncePaid() throws Exception {
         account.addProperty("SSID", 1);
         account.addProperty("Balance", 20000);
         EmptyActivity invest = open(CreditInvestFragment.class, "C1001");
@@ -97,34 +100,35 @@ public class InvestJobsTest {
         click(invest.findViewById(R.id.ripple_confirm)); // a page answers once: pay on a new one
         payPage = awaitPage(invest, WebViewFragment2.class);
         InvestApi.pay(server.state, pid(payPage));
-        shadowOf(invest).receiveResult(payPage, Activity.RESULT_CANCELED, null);
+        assertTrue(complete(invest, payPage, sentOn(payPage)).getBooleanExtra("extra_key_auto_close", false));
         awaitPage(invest, InvestSuccessFragment.class);
         assertEquals(10000.0, account.get("Balance").getAsDouble(), 0);
         assertEquals(540000.0, server.state.claims.get(0).getAsJsonObject().get("CSurplus").getAsDouble(), 0);
     }
 
     @Test
-    public void j39_j40_j35_accountShowsAssetsAndSignsThroughThePaymentService() {
+    public void j39_j40_j35_accountShowsAssetsAndSignsThroughThePaymentService() throws Exception {
         EmptyActivity page = open(AccountFragment2.class, null);
         await(() -> page.findViewById(R.id.status_text).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.findViewById(R.id.content_layout).getVisibility());
         click(page.findViewById(R.id.submit_ripple));
         Intent signPage = awaitPage(page, WebViewFragment2.class);
         assertTrue(!account.has("SSID")); // unpaid: not signed yet
+        assertEquals(null, sentOn(signPage)); // and its page stays
         InvestApi.pay(server.state, pid(signPage));
-        shadowOf(page).receiveResult(signPage, Activity.RESULT_OK, null);
+        complete(page, signPage, sentOn(signPage));
         await(() -> money(0).equals(text(page, R.id.amount_text)));
         assertEquals(View.GONE, page.findViewById(R.id.submit_ripple).getVisibility());
     }
 
     @Test
-    public void j36_j37_rechargeAndWithdrawChangeTheBalanceOnlyOncePaid() {
+    public void j36_j37_rechargeAndWithdrawChangeTheBalanceOnlyOncePaid() throws Exception {
         account.addProperty("SSID", 1);
         EmptyActivity page = open(AccountFragment2.class, null);
         await(() -> money(0).equals(text(page, R.id.amount_text)));
         Intent recharge = amount(page, R.id.top_up_ripple, "500");
         InvestApi.pay(server.state, pid(recharge));
-        shadowOf(page).receiveResult(recharge, Activity.RESULT_OK, null);
+        complete(page, recharge, sentOn(recharge));
         await(() -> money(500).equals(text(page, R.id.amount_text)));
         click(page.findViewById(R.id.fetch_money_ripple));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount_dialog_input)).setText("800");
@@ -133,7 +137,7 @@ public class InvestJobsTest {
         Intent withdraw = amount(page, R.id.fetch_money_ripple, "200");
         assertEquals(500.0, account.get("Balance").getAsDouble(), 0);
         InvestApi.pay(server.state, pid(withdraw));
-        shadowOf(page).receiveResult(withdraw, Activity.RESULT_OK, null);
+        complete(page, withdraw, sentOn(withdraw));
         await(() -> money(300).equals(text(page, R.id.amount_text)));
     }
 
@@ -144,11 +148,15 @@ public class InvestJobsTest {
         View claimTab = (View) page.findViewById(R.id.content_layout).getParent(); // the equity tab has these ids too
         await(() -> claimTab.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
         click(claimTab.findViewById(R.id.transparent_button));
-        assertTrue(awaitPage(page, WebViewFragment2.class).getStringExtra("extra_key_url").endsWith("/page/AppReg.html"));
+        Intent openPage = awaitPage(page, WebViewFragment2.class);
+        assertTrue(openPage.getStringExtra("extra_key_url").endsWith("/page/AppReg.html"));
+        account.addProperty("IsCreditoris", 1); // the custody service opens the account
+        complete(page, openPage, server.baseUrl() + "/APPOK.aspx");
+        await(() -> claimTab.findViewById(R.id.content_layout).getVisibility() == View.VISIBLE);
     }
 
     @Test
-    public void j41_j38_recordsListTheInvestmentsAndPayTheUnpaidOne() {
+    public void j41_j38_recordsListTheInvestmentsAndPayTheUnpaidOne() throws Exception {
         EmptyActivity records = open(ShareHostFragment.class, null);
         ListView investing = await(records, R.id.fragment_investing_list);
         ListView repaying = await(records, R.id.listViewExt);
@@ -163,8 +171,10 @@ public class InvestJobsTest {
         Intent payPage = awaitPage(records, WebViewFragment2.class);
         assertEquals("P8003", pid(payPage));
         InvestApi.pay(server.state, "P8003");
-        shadowOf(records).receiveResult(payPage, Activity.RESULT_OK, null);
+        complete(records, payPage, sentOn(payPage));
         awaitPage(records, InvestSuccessFragment.class);
+        await(() -> investing.getChildAt(0).findViewById(R.id.project_card_repayed).isShown());
+        assertEquals("已支付", ((TextView) investing.getChildAt(0).findViewById(R.id.project_card_repayed)).getText().toString());
     }
 
     private Intent amount(EmptyActivity page, int button, String value) {
@@ -181,6 +191,24 @@ public class InvestJobsTest {
         if (claimId != null) intent.putExtra("extra_key_claim_project_id", claimId);
         screens.add(Robolectric.buildActivity(EmptyActivity.class, intent).setup());
         return screens.get(screens.size() - 1).get();
+    }
+
+    /** Where the page's server sends the page on (its redirect); null while it answers a page of its own. */
+    private static String sentOn(Intent page) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(page.getStringExtra("extra_key_url")).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        return connection.getHeaderField("Location");
+    }
+
+    /** The page opened as asked reaches the address; what it returns goes back to its opener. */
+    private static Intent complete(EmptyActivity opener, Intent page, String address) {
+        screens.add(Robolectric.buildActivity(EmptyActivity.class, page).setup());
+        EmptyActivity web = screens.get(screens.size() - 1).get();
+        WebView view = web.findViewById(R.id.webView);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, address);
+        assertTrue(web.isFinishing());
+        shadowOf(opener).receiveResult(page, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        return shadowOf(web).getResultIntent();
     }
 
     private static String pid(Intent payPage) {
