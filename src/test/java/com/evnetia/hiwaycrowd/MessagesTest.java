@@ -2,14 +2,17 @@ package com.evnetia.hiwaycrowd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -108,10 +111,13 @@ public class MessagesTest {
         ListView unread = (ListView) waitForView(notify, UnreadMessageFragment.class, R.id.message_list_view);
         waitFor(() -> unread.getAdapter() != null && unread.getAdapter().getCount() == 2);
 
-        // The swipe action "已读" on the first row.
+        // A leftward swipe on the first row shows its "已读" button and opens no message; a tap on it.
         ViewGroup row = (ViewGroup) unread.getChildAt(0);
-        unread.getOnItemLongClickListener().onItemLongClick(unread, row, 0, 0);
-        row.getChildAt(1).performClick();
+        drag(notify, row, row.getWidth() - 60, row.getWidth() - 160);
+        TextView markRead = (TextView) row.getChildAt(1);
+        assertEquals("已读", markRead.getText().toString());
+        assertNull(shadowOf(notify).getNextStartedActivity());
+        drag(notify, markRead, markRead.getWidth() / 2f, markRead.getWidth() / 2f);
         waitFor(() -> "(1)".equals(text(notify, R.id.count)));
         assertEquals(1, unreadOnServer());
 
@@ -184,6 +190,25 @@ public class MessagesTest {
         home.findViewById(R.id.third_row).performClick();
         idle(300);
         return home;
+    }
+
+    /**
+     * A touch through the activity's window on the view's middle line, from one x to another (view
+     * coordinates), moving 20 px at a time: past the list's touch slop, short of the pager's.
+     */
+    private static void drag(Activity activity, View view, float fromX, float toX) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        int moves = (int) Math.abs(toX - fromX) / 20;
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = fromX + (toX - fromX) * Math.min(i, moves) / Math.max(moves, 1);
+            MotionEvent event = MotionEvent.obtain(down, down + 10 * i, action, at[0] + x, at[1] + view.getHeight() / 2f, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle(50);
     }
 
     private static EmptyActivity open(Class<?> fragment, Intent intent) {

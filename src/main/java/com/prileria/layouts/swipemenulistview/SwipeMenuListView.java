@@ -4,7 +4,9 @@ import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
@@ -14,14 +16,19 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 /**
- * ListView whose rows carry the menu the creator builds: a long press on a row shows or hides its
- * menu buttons beside the row content, and a click on a button hides them and calls
+ * ListView whose rows carry the menu the creator builds: a leftward drag past the touch slop (or a
+ * long press) on a row shows its menu buttons beside the row content and takes no item click; a
+ * drag back or the next touch on the list hides them. A click on a button hides them and calls
  * OnMenuItemClickListener with the adapter position, the menu and the button index.
  */
 public class SwipeMenuListView extends ListView {
 
 	private SwipeMenuCreator menuCreator;
 	private OnMenuItemClickListener onMenuItemClickListener;
+	private final int touchSlop;
+	private float downX, downY;
+	private ViewGroup touchedRow;
+	private boolean swiping;
 
 	public SwipeMenuListView(Context context) {
 		this(context, null);
@@ -29,6 +36,7 @@ public class SwipeMenuListView extends ListView {
 
 	public SwipeMenuListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 		setOnItemLongClickListener(new OnItemLongClickListener() {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View row, int position, long id) {
@@ -40,6 +48,37 @@ public class SwipeMenuListView extends ListView {
 				return group.getChildCount() > 1;
 			}
 		});
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent ev) {
+		if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+			showMenu(touchedRow, false);
+			downX = ev.getX();
+			downY = ev.getY();
+			touchedRow = (ViewGroup) getChildAt(pointToPosition((int) downX, (int) downY) - getFirstVisiblePosition());
+			swiping = false;
+		} else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && touchedRow != null) {
+			float dx = ev.getX() - downX;
+			if (!swiping && -dx > touchSlop && -dx > Math.abs(ev.getY() - downY)) {
+				// The list's own handling ends here, so the drag gives no item click or long press, and
+				// no parent (a pager) takes the rest of the drag.
+				swiping = true;
+				getParent().requestDisallowInterceptTouchEvent(true);
+				MotionEvent cancel = MotionEvent.obtain(ev);
+				cancel.setAction(MotionEvent.ACTION_CANCEL);
+				super.onTouchEvent(cancel);
+				cancel.recycle();
+			}
+			if (swiping) showMenu(touchedRow, dx < 0);
+		}
+		return swiping || super.onTouchEvent(ev);
+	}
+
+	private static void showMenu(ViewGroup row, boolean show) {
+		for (int i = 1; row != null && i < row.getChildCount(); i++) {
+			row.getChildAt(i).setVisibility(show ? VISIBLE : GONE);
+		}
 	}
 
 	public void setMenuCreator(SwipeMenuCreator menuCreator) {
@@ -94,9 +133,7 @@ public class SwipeMenuListView extends ListView {
 				button.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						for (int j = 1; j < row.getChildCount(); j++) {
-							row.getChildAt(j).setVisibility(GONE);
-						}
+						showMenu(row, false);
 						if (onMenuItemClickListener != null) {
 							onMenuItemClickListener.onMenuItemClick(position, menu, index);
 						}
