@@ -18,7 +18,11 @@ public class EquityApi {
             int index = Integer.parseInt(ServerState.field(request, "PageIndex"));
             int size = Integer.parseInt(ServerState.field(request, "PageSize"));
             JsonArray row = new JsonArray();
-            for (int i = (index - 1) * size; i < Math.min(index * size, projects.size()); i++) row.add(projects.get(i));
+            for (int i = (index - 1) * size; i < Math.min(index * size, projects.size()); i++) {
+                JsonObject p = projects.get(i).getAsJsonObject().deepCopy();
+                p.addProperty("WeChatUrl", ClaimsApi.absolute(server, p.get("WeChatUrl").getAsString()));
+                row.add(p);
+            }
             if (row.size() == 0) return StubServer.answer("0025", "没有更多项目");
             return StubServer.ok("Row", row, "PageCount", projects.size(),
                     "SumMoney", data.get("SumMoney"), "IMoney", data.get("IMoney"));
@@ -29,20 +33,32 @@ public class EquityApi {
             JsonObject answer = StubServer.ok();
             p.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
             answer.addProperty("QRCode", ClaimsApi.absolute(server, p.get("QRCode").getAsString()));
+            answer.addProperty("WeChatUrl", ClaimsApi.absolute(server, p.get("WeChatUrl").getAsString()));
             return answer;
         });
-        // Project sections, the same for every project of the seed data.
+        // Project sections, from the requested project's own record (detail, by SPID).
         for (String name : new String[]{"Overview", "QandA", "Comment", "PData", "PInfo"}) {
             server.route("/E/" + name, (request, state) -> {
+                JsonObject record = detail.getAsJsonObject(ServerState.field(request, "SPID"));
+                if (record == null) return StubServer.answer("0025", "项目不存在");
                 JsonObject answer = StubServer.ok();
-                detail.getAsJsonObject(name).entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+                record.getAsJsonObject(name).deepCopy().entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+                if (name.equals("PData")) {
+                    for (JsonElement photo : answer.getAsJsonObject("TxtTis").getAsJsonArray("Slider")) {
+                        JsonObject slide = photo.getAsJsonObject();
+                        slide.addProperty("FilePath", ClaimsApi.absolute(server, slide.get("FilePath").getAsString()));
+                    }
+                }
                 return answer;
             });
         }
         String[][] lists = {{"TeamList", "Team"}, {"KeyData", "KeyData"}, {"BusinessRecord", "BusinessRecord"},
                 {"PDetails", "PDetails"}, {"Cooperative", "Cooperative"}, {"SPStateLog", "StateLog"}};
         for (String[] list : lists) {
-            server.route("/E/" + list[0], (request, state) -> StubServer.ok("Row", detail.get(list[1])));
+            server.route("/E/" + list[0], (request, state) -> {
+                JsonObject record = detail.getAsJsonObject(ServerState.field(request, "SPID"));
+                return record == null ? StubServer.answer("0025", "项目不存在") : StubServer.ok("Row", record.get(list[1]));
+            });
         }
         server.route("/E/SPFieldList", (request, state) -> StubServer.ok("Row", data.get("fields")));
         server.route("/E/SPResourcesList", (request, state) -> StubServer.ok("Row", data.get("resources")));
@@ -107,8 +123,8 @@ public class EquityApi {
                 item.addProperty("EID", spid);
                 item.add("EName", p.get("SPName"));
                 item.add("EArea", p.get("City"));
-                item.addProperty("EMoney", follows ? p.get("SPTarget").getAsDouble()
-                        : Double.parseDouble(all.get(i).getAsJsonObject().get("IMoney").getAsString()));
+                item.addProperty("EMoney", p.get("SPTarget").getAsDouble());
+                if (!follows) item.addProperty("EIMoney", Double.parseDouble(all.get(i).getAsJsonObject().get("IMoney").getAsString()));
                 item.add("EShares", p.get("SPShare"));
                 item.add("ELogo", p.get("SPILogo"));
                 item.add("ECode", p.get("SPCode"));
@@ -117,7 +133,7 @@ public class EquityApi {
                 item.add("EScale", p.get("SPScale"));
                 item.add("SPRState", p.get("SPRState"));
                 item.add("QRCode", p.get("QRCode"));
-                item.add("WeChatUrl", p.get("WeChatUrl"));
+                item.addProperty("WeChatUrl", ClaimsApi.absolute(server, p.get("WeChatUrl").getAsString()));
                 row.add(item);
             }
             if (row.size() == 0) return StubServer.answer("0025", "暂无记录");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,15 +118,20 @@ public class EquityJobsTest {
         assertEquals(HomeFragment.class.getName(), next.getStringExtra(EmptyActivity.fragmentNameKey));
     }
 
-    @Test // J22 + J23: project detail shows the project and team; follow is kept and shows again
+    @Test // J22 + J23: an unknown project is refused; project detail shows the project and its own team; follow is kept
     public void detailShowsProjectAndFollowIsKept() {
+        account().addProperty("IsEquity", 1);
         signIn();
-        Activity detail = open(ProjectDetailFragment.class, "101");
-        TestSupport.waitFor(() -> find(root(detail), "晨光有机农场") != null && find(root(detail), "张明 创始人") != null);
+        Activity unknown = open(ProjectDetailFragment.class, "999");
+        TestSupport.waitFor(unknown::isFinishing);
+        assertEquals("项目不存在", ShadowToast.getTextOfLatestToast());
+        Activity detail = open(ProjectDetailFragment.class, "102");
+        TestSupport.waitFor(() -> find(root(detail), "云端智能家居") != null && find(root(detail), "陈伟 创始人") != null);
+        assertTrue(find(root(detail), "陈伟 创始人").isShown());
         ripple(followTab(detail));
         TestSupport.waitFor(() -> "已关注该项目".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("[\"101\"]", account().get("EquityFollows").toString());
-        ImageView icon = (ImageView) followTab(open(ProjectDetailFragment.class, "101")).getChildAt(0);
+        assertEquals("[\"102\"]", account().get("EquityFollows").toString());
+        ImageView icon = (ImageView) followTab(open(ProjectDetailFragment.class, "102")).getChildAt(0);
         TestSupport.waitFor(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == com.evnetia.hiwaycrowd.R.drawable.ic_tab_summary_up);
     }
 
@@ -139,6 +145,11 @@ public class EquityJobsTest {
         Activity a = open(InvestFragment.class, "101");
         RippleView submit = (RippleView) a.findViewById(com.evnetia.hiwaycrowd.R.id.searchBtn);
         TestSupport.waitFor(() -> submit.isEnabled() && find(root(a), "晨光有机农场") != null);
+        ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.search_selector));
+        assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.ll_search_gridview2).isShown());
+        assertFalse(a.findViewById(com.evnetia.hiwaycrowd.R.id.ll_search_gridview).isShown());
+        ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.bankcard_option_tab));
+        assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.ll_search_gridview).isShown());
         ripple(submit);
         assertEquals("请输入意向金额", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.search_input)).setText("20000");
@@ -147,16 +158,13 @@ public class EquityJobsTest {
         assertEquals("20000", account().getAsJsonArray("EquityIntentions").get(0).getAsJsonObject().get("IMoney").getAsString());
     }
 
-    @Test // J18: the certification form is sent and the account is under review
+    @Test // J18: the certification form needs a type, is sent and the equity account shows it under review
     public void certificationIsUnderReview() {
         signIn();
         Activity a = open(AuthFragment.class, null);
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_account_edit)).setText("张明");
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.edit_text_sms_code)).setText("13800000001");
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_code_edit)).setText("十年投资经验");
-        a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_submit_btn).performClick();
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_upload_avatar_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -164,18 +172,34 @@ public class EquityJobsTest {
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_next_ripple));
+        assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_reminder_panel).isShown());
+        a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_submit_btn).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_next_ripple));
         TestSupport.waitFor(a::isFinishing);
         assertEquals(2, account().get("IsEquity").getAsInt());
         assertEquals("张明", account().getAsJsonObject("SPCheck").get("Uname").getAsString());
+        Activity equity = open(EquityAccountFragment.class, null);
+        TestSupport.waitFor(() -> find(root(equity), "股权认证审核中...") != null);
+        assertTrue(find(root(equity), "股权认证审核中...").isShown());
     }
 
-    @Test // J25: my equity records list the followed project
+    @Test // J25: the certified account shows its counts; my equity records list the intention and the followed project
     public void recordsListFollowedProject() {
+        account().addProperty("IsEquity", 1);
         signIn();
         com.google.gson.JsonArray follows = new com.google.gson.JsonArray();
         follows.add("102");
         account().add("EquityFollows", follows);
+        account().add("EquityIntentions", com.google.gson.JsonParser.parseString("[{\"SPID\":\"101\",\"IMoney\":\"20000\"}]"));
+        Activity equity = open(EquityAccountFragment.class, null);
+        TestSupport.waitFor(() -> find(root(equity), "1个项目") != null);
+        assertTrue(find(root(equity), "1个项目").isShown());
         Activity records = open(AuthFragment2.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestSupport.waitFor(() -> find(root(records), "晨光有机农场") != null);
+        assertTrue(find(root(records), "晨光有机农场").isShown());
         find(root(records), ViewPager.class).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestSupport.waitFor(() -> find(root(records), "云端智能家居") != null);

@@ -73,6 +73,15 @@ public class ExtrasJobsTest {
         click(((ViewGroup) page.findViewById(R.id.right_icon_group)).getChildAt(0));
         String text = shared(page);
         assertTrue(text, text.contains("活动详情") && text.contains(url));
+        // An equity project's share carries the project's own link.
+        Intent detail = new Intent(app, EmptyActivity.class).putExtra(EmptyActivity.fragmentNameKey,
+                unnamed.ProjectDetailFragment.class.getName()).putExtra("extra_key_claim_project_object", "101");
+        AuthenticateManager.get().authenticate(new unnamed.SmsLoginAuthentication("13800000001", "password123"), page);
+        TestSupport.waitFor(() -> SecurityContextHolder.getContext().isAuthenticated());
+        EmptyActivity project = open(detail);
+        TestSupport.waitFor(() -> project.findViewById(R.id.add).isEnabled());
+        click(((ViewGroup) project.findViewById(R.id.tab_group)).getChildAt(1));
+        assertTrue(shared(project).endsWith("\n" + server.baseUrl() + "/page/equity/101"));
     }
 
     @Test
