@@ -145,7 +145,7 @@ public class EquityJobsTest {
         Activity a = open(InvestFragment.class, "101");
         RippleView submit = (RippleView) a.findViewById(com.evnetia.hiwaycrowd.R.id.searchBtn);
         TestSupport.waitFor(() -> submit.isEnabled() && find(root(a), "晨光有机农场") != null);
-        ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.search_selector));
+        ripple((View) find(root(a), "资源").getParent());
         assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.ll_search_gridview2).isShown());
         assertFalse(a.findViewById(com.evnetia.hiwaycrowd.R.id.ll_search_gridview).isShown());
         ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.bankcard_option_tab));
