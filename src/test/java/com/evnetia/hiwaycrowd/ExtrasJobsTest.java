@@ -70,6 +70,9 @@ public class ExtrasJobsTest {
         EmptyActivity page = open(new Intent(app, EmptyActivity.class)
                 .putExtra(EmptyActivity.fragmentNameKey, WebViewFragment2.class.getName())
                 .putExtra("extra_key_url", url).putExtra("extra_key_share_content", "活动详情"));
+        // The title bar keeps its own height above the page, so its buttons stay in sight.
+        View bar = (View) page.findViewById(R.id.right_icon_group).getParent(), web = page.findViewById(R.id.webView);
+        assertEquals(((View) web.getParent()).getHeight(), bar.getHeight() + web.getMeasuredHeight());
         click(((ViewGroup) page.findViewById(R.id.right_icon_group)).getChildAt(0));
         String text = shared(page);
         assertTrue(text, text.contains("活动详情") && text.contains(url));

@@ -2,6 +2,7 @@ package com.evnetia.hiwaycrowd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -217,6 +219,8 @@ public class LoginJobsTest {
         assertEquals(PHONE, text(info, R.id.investment_welcome_text_view));
         assertEquals(PHONE, text(info, R.id.invest_spacebar_text_view));
         assertEquals("zhangming@example.com", text(info, R.id.debtor_text_view));
+        // The seed account has no photo of its own: the default face shows.
+        assertNotNull(((ImageView) info.findViewById(R.id.check_invest_avatar_check_image_view)).getDrawable());
     }
 
     private EmptyActivity signIn(String phone, String password) {

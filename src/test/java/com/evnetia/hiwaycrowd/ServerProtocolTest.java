@@ -33,7 +33,7 @@ public class ServerProtocolTest {
         queue.add(new AppQuotationRequest(answers::add, null));
         TestSupport.waitFor(() -> !answers.isEmpty());
         assertEquals("0000", answers.get(0).getCode());
-        assertEquals("Small steps, taken together, go a long way.", answers.get(0).getQuotations());
-        assertEquals("Proverb", answers.get(0).getWhoSay());
+        assertEquals("积少成多，聚沙成塔。", answers.get(0).getQuotations());
+        assertEquals("谚语", answers.get(0).getWhoSay());
     }
 }

@@ -33,8 +33,8 @@ public class SplashTest {
         TextView title = activity.findViewById(R.id.title);
         TextView countdown = activity.findViewById(R.id.countdown);
         TestSupport.waitFor(() -> title.length() > 0);
-        assertEquals("“Small steps, taken together, go a long way.”", title.getText().toString());
-        assertEquals("—Proverb", countdown.getText().toString());
+        assertEquals("“积少成多，聚沙成塔。”", title.getText().toString());
+        assertEquals("—谚语", countdown.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
         Intent next = shadowOf(activity).getNextStartedActivity();
