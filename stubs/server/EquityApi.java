@@ -21,6 +21,7 @@ public class EquityApi {
             for (int i = (index - 1) * size; i < Math.min(index * size, projects.size()); i++) {
                 JsonObject p = projects.get(i).getAsJsonObject().deepCopy();
                 p.addProperty("WeChatUrl", ClaimsApi.absolute(server, p.get("WeChatUrl").getAsString()));
+                p.addProperty("SPILogo", ClaimsApi.absolute(server, p.get("SPILogo").getAsString()));
                 row.add(p);
             }
             if (row.size() == 0) return StubServer.answer("0025", "没有更多项目");
@@ -34,6 +35,7 @@ public class EquityApi {
             p.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
             answer.addProperty("QRCode", ClaimsApi.absolute(server, p.get("QRCode").getAsString()));
             answer.addProperty("WeChatUrl", ClaimsApi.absolute(server, p.get("WeChatUrl").getAsString()));
+            answer.addProperty("SPILogo", ClaimsApi.absolute(server, p.get("SPILogo").getAsString()));
             return answer;
         });
         // Project sections, from the requested project's own record (detail, by SPID).
@@ -49,6 +51,7 @@ public class EquityApi {
                         slide.addProperty("FilePath", ClaimsApi.absolute(server, slide.get("FilePath").getAsString()));
                     }
                 }
+                if (name.equals("PInfo")) answer.addProperty("Avator", ClaimsApi.absolute(server, answer.get("Avator").getAsString()));
                 return answer;
             });
         }
@@ -126,7 +129,7 @@ public class EquityApi {
                 item.addProperty("EMoney", p.get("SPTarget").getAsDouble());
                 if (!follows) item.addProperty("EIMoney", Double.parseDouble(all.get(i).getAsJsonObject().get("IMoney").getAsString()));
                 item.add("EShares", p.get("SPShare"));
-                item.add("ELogo", p.get("SPILogo"));
+                item.addProperty("ELogo", ClaimsApi.absolute(server, p.get("SPILogo").getAsString()));
                 item.add("ECode", p.get("SPCode"));
                 item.add("EProgress", p.get("SPScale"));
                 item.add("EState", p.get("SPState"));

@@ -113,6 +113,7 @@ public class EquityJobsTest {
         find(root(home), ViewPager.class).setCurrentItem(1);
         TestSupport.waitFor(() -> find(root(home), "晨光有机农场") != null);
         ListView list = (ListView) home.findViewById(com.evnetia.hiwaycrowd.R.id.list_equity);
+        assertTrue(list.getChildAt(list.getHeaderViewsCount()).findViewById(com.evnetia.hiwaycrowd.R.id.horizontal_progressbar).getHeight() > 0);
         list.getChildAt(list.getHeaderViewsCount()).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(HomeFragment.class.getName(), next.getStringExtra(EmptyActivity.fragmentNameKey));
@@ -128,6 +129,10 @@ public class EquityJobsTest {
         Activity detail = open(ProjectDetailFragment.class, "102");
         TestSupport.waitFor(() -> find(root(detail), "云端智能家居") != null && find(root(detail), "陈伟 创始人") != null);
         assertTrue(find(root(detail), "陈伟 创始人").isShown());
+        assertTrue(detail.findViewById(com.evnetia.hiwaycrowd.R.id.add).getHeight() > 0);
+        ((ViewPager) detail.findViewById(com.evnetia.hiwaycrowd.R.id.viewPager)).setCurrentItem(2);
+        TestSupport.waitFor(() -> find(root(detail), "赵磊 领投人 云端资本") != null && find(root(detail), "赵磊 领投人 云端资本").getHeight() > 0);
+        assertTrue(find(root(detail), "智能家居渗透率快速提高").isShown());
         ripple(followTab(detail));
         TestSupport.waitFor(() -> "已关注该项目".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[\"102\"]", account().get("EquityFollows").toString());
@@ -145,6 +150,8 @@ public class EquityJobsTest {
         Activity a = open(InvestFragment.class, "101");
         RippleView submit = (RippleView) a.findViewById(com.evnetia.hiwaycrowd.R.id.searchBtn);
         TestSupport.waitFor(() -> submit.isEnabled() && find(root(a), "晨光有机农场") != null);
+        assertFalse(a.findViewById(com.evnetia.hiwaycrowd.R.id.ll_search_gridview2).isShown());
+        assertTrue(find(root(a), "9.50%").getHeight() > 0);
         ripple((View) find(root(a), "资源").getParent());
         assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.ll_search_gridview2).isShown());
         assertFalse(a.findViewById(com.evnetia.hiwaycrowd.R.id.ll_search_gridview).isShown());
@@ -161,7 +168,11 @@ public class EquityJobsTest {
     @Test // J18: the certification form needs a type, is sent and the equity account shows it under review
     public void certificationIsUnderReview() {
         signIn();
+        Activity uncertified = open(EquityAccountFragment.class, null);
+        TestSupport.waitFor(() -> find(root(uncertified), "您尚未进行股权认证") != null);
         Activity a = open(AuthFragment.class, null);
+        assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_submit_btn).getHeight() > 0);
+        assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_upload_avatar_btn).getHeight() > 0);
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_account_edit)).setText("张明");
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.edit_text_sms_code)).setText("13800000001");
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_code_edit)).setText("十年投资经验");
@@ -172,7 +183,8 @@ public class EquityJobsTest {
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         ripple(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_next_ripple));
-        assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_reminder_panel).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_reminder_panel).getHeight() > 0);
         a.findViewById(com.evnetia.hiwaycrowd.R.id.register_form_submit_btn).performClick();
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
@@ -204,5 +216,6 @@ public class EquityJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestSupport.waitFor(() -> find(root(records), "云端智能家居") != null);
         assertTrue(find(root(records), "云端智能家居").isShown());
+        assertTrue(((View) find(root(records), "云端智能家居").getParent()).findViewById(com.evnetia.hiwaycrowd.R.id.progress_bar).getHeight() > 0);
     }
 }

@@ -35,7 +35,7 @@ public class Wechat extends Platform {
         }
         getDb().put("openid", openId);
         getDb().put("refresh_token", "rt" + openId);
-        getDb().put("nickname", "WeChat " + openId.substring(2, 8));
+        getDb().put("nickname", "微信用户" + openId.substring(2, 8));
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this, ACTION_USER_INFOR, new HashMap<>()));
     }
 }

@@ -125,12 +125,16 @@ public class LoginJobsTest {
         EmptyActivity register = open(AuthPagerFragment.class, null);
         View page = page(register, RegisterFragment.class);
         String url = server.baseUrl() + "/page/contract.html";
+        Intent[] next = new Intent[1];
         TestSupport.waitFor(() -> {
             page.findViewById(R.id.activity_register_contract).performClick();
-            Intent next = shadowOf(register).getNextStartedActivity();
-            return url.equals(next.getStringExtra("extra_key_url"))
-                    && WebViewFragment2.class.getName().equals(next.getStringExtra(EmptyActivity.fragmentNameKey));
+            next[0] = shadowOf(register).getNextStartedActivity();
+            return url.equals(next[0].getStringExtra("extra_key_url"))
+                    && WebViewFragment2.class.getName().equals(next[0].getStringExtra(EmptyActivity.fragmentNameKey));
         });
+        // The title bar keeps its own height and leaves the page the rest of the screen.
+        EmptyActivity contract = open(null, next[0]);
+        assertTrue(contract.findViewById(R.id.titleView).getHeight() < contract.findViewById(R.id.content_frame).getHeight() / 2);
     }
 
     @Test
@@ -148,6 +152,7 @@ public class LoginJobsTest {
         ViewPager pager = bind.findViewById(R.id.fragment_pager);
         TestSupport.waitFor(() -> pager.getCurrentItem() == 1);
         assertEquals("13900000003", user().getPnumber());
+        assertTrue(user().getMyName().startsWith("微信用户"));
         waitForProfile(login);
         TestSupport.waitFor(() -> bind.drawerLayout.getDrawerLockMode(Gravity.RIGHT) == DrawerLayout.LOCK_MODE_UNLOCKED);
         AuthenticateManager.get().unAuthenticate(bind);
@@ -181,6 +186,7 @@ public class LoginJobsTest {
         EmptyActivity info = open(PersonalInfoFragment.class, null);
         click(info.findViewById(R.id.invest_continue_ripple));
         EmptyActivity change = follow(info);
+        assertTrue(((View) change.findViewById(R.id.current_password_edit).getParent()).getTop() > 0);
         type(change, R.id.current_password_edit, PASSWORD);
         type(change, R.id.new_password_edit, "changed2016");
         type(change, R.id.confirm_password_edit, "changed2016");
