@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (see StubServer): claims (/C/*) and borrowers (/L/GetLoanInfo),
-// from the seed data file claims.json; likes are kept per user, the images the data names are served.
+// from the seed data file claims.json; likes are kept per user, the images the data names and each claim's shared page are served.
 package server;
 
 import com.google.gson.JsonArray;
@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
@@ -19,7 +20,12 @@ public class ClaimsApi {
         server.state.claims = claims;
         // Claim list, newest first as in the data file: PageIndex/PageSize; past the end answers "row is empty".
         server.route("/C/GetCreditorInfoList", (request, state) -> {
-            JsonArray page = page(claims, request);
+            JsonArray page = new JsonArray();
+            for (JsonElement e : page(claims, request)) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.addProperty("WeChatUrl", absolute(server, row.get("WeChatUrl").getAsString()));
+                page.add(row);
+            }
             return page.size() == 0 ? StubServer.answer("0025", "没有更多数据")
                     : StubServer.ok("Row", page, "PageCount", (claims.size() + size(request) - 1) / size(request));
         });
@@ -29,8 +35,17 @@ public class ClaimsApi {
             JsonObject answer = StubServer.ok();
             claim.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
             answer.addProperty("CShareImg", absolute(server, claim.get("CShareImg").getAsString()));
+            answer.addProperty("WeChatUrl", absolute(server, claim.get("WeChatUrl").getAsString()));
             return answer;
         });
+        // Each claim's shared page (WeChatUrl): its figures as they stand.
+        for (JsonElement e : claims) {
+            JsonObject claim = e.getAsJsonObject();
+            server.route(claim.get("WeChatUrl").getAsString(), (request, state) -> page("No." + claim.get("CRNumber").getAsString()
+                    + " " + claim.get("CName").getAsString(), "发行规模：" + claim.get("CMoney").getAsLong() / 10000 + "万，发行利率："
+                    + claim.get("CRate").getAsString() + "%，投资期限：" + claim.get("CRMaxDays").getAsString() + "天，已募集"
+                    + claim.get("CScale").getAsString() + "%"));
+        }
         server.route("/C/GetCreditorPlan", (request, state) -> list(data, "plans", request));
         server.route("/C/GetCreditorMoney", (request, state) -> list(data, "investors", request));
         server.route("/C/LegalRight", (request, state) -> object(data, "legal", request.get("CRID")));
@@ -112,6 +127,12 @@ public class ClaimsApi {
         JsonObject answer = StubServer.ok();
         row.getAsJsonObject().entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
+    }
+
+    /** A plain page with a title and one paragraph. */
+    static byte[] page(String title, String body) {
+        return ("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + body
+                + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     static String absolute(StubServer server, String path) {

@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's server (see StubServer): balances, signing, recharge, withdrawal,
-// claim investments and the investment records (/M/*, /C/Investment, /C/Crepay, /C/ObjState).
+// claim investments and the investment records (/M/*, /C/Investment, /C/Crepay, /C/ObjState), the claims' investor
+// agreements and each investment's contract.
 // Payment is a billing service: an unpaid order's page says so, a paid one sends the page on to the
 // app's completion address (/APPOK.aspx); only pay() (a test's own call) marks an order paid and applies it.
 package server;
@@ -38,6 +39,14 @@ public class InvestApi {
             return money > number(account(s, q), "Balance") ? StubServer.answer("0034", "余额不足")
                     : order(server, s, q, "withdraw", null, money);
         });
+        // The investor agreement of each claim (ObjState's ProtocolURL).
+        for (JsonElement e : server.state.claims) {
+            JsonObject claim = e.getAsJsonObject();
+            server.route("/page/protocol/" + claim.get("CRID").getAsString(), (q, s) -> ClaimsApi.page("投资人协议", "No."
+                    + claim.get("CRNumber").getAsString() + " " + claim.get("CName").getAsString() + "：投资人认购本债权，按年化利率"
+                    + claim.get("CRate").getAsString() + "%、期限" + claim.get("CRMaxDays").getAsString() + "天计息，"
+                    + claim.get("RepaymentType").getAsString() + "。投资有风险，请审慎决策。"));
+        }
         server.route("/C/ObjState", (q, s) -> {
             JsonObject claim = ClaimsApi.claim(s.claims, q);
             return claim == null ? StubServer.answer("0025", "债权不存在")
@@ -151,6 +160,31 @@ public class InvestApi {
         return StubServer.ok("PID", o.get("PID").getAsString(), "IUrl", url(server, o));
     }
 
+    /** The investment's contract: a one-page PDF in Adobe's standard Chinese font (not embedded). */
+    static byte[] contract(JsonObject order, JsonObject claim) {
+        String text = "债权投资合同" + order.get("PID").getAsString() + "：投资人认购No." + claim.get("CRNumber").getAsString() + " "
+                + claim.get("CName").getAsString() + "，金额" + order.get("Money").getAsString() + "元，年化利率"
+                + claim.get("CRate").getAsString() + "%，期限" + claim.get("CRMaxDays").getAsString() + "天。";
+        StringBuilder hex = new StringBuilder();
+        for (char c : text.toCharArray()) hex.append(String.format("%04X", (int) c));
+        String stream = "BT /F1 12 Tf 40 780 Td <" + hex + "> Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1)"
+                        + " /Supplement 2 >> /FontDescriptor 7 0 R >>",
+                "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 /Ascent 880"
+                        + " /Descent -120 /CapHeight 880 /StemV 93 >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        return (pdf + xref.toString() + "trailer\n<< /Size " + (objects.length + 1) + " /Root 1 0 R >>\nstartxref\n" + pdf.length()
+                + "\n%%EOF\n").getBytes(StandardCharsets.US_ASCII);
+    }
+
     /** The user's investments in claims of the given states, as CPreparatItem/OMarch/CloseItem read them. */
     static Object records(StubServer server, ServerState s, JsonObject q, String states) {
         String uid = s.sessionUid(q);
@@ -160,7 +194,7 @@ public class InvestApi {
             if (!"invest".equals(o.get("Kind").getAsString()) || !o.get("UID").getAsString().equals(uid)) continue;
             JsonObject claim = ClaimsApi.claim(s.claims, o), row = o.deepCopy();
             if (!("," + states + ",").contains("," + claim.get("CState").getAsInt() + ",")) continue;
-            for (String name : new String[]{"CRNumber", "CCODE", "CName", "CRate", "CRMaxDays", "CScale", "RepaymentTypeID", "WeChatUrl"}) {
+            for (String name : new String[]{"CRNumber", "CCODE", "CName", "CRate", "CRMaxDays", "CScale", "RepaymentTypeID"}) {
                 row.add(name, claim.get(name));
             }
             double money = o.get("Money").getAsDouble();
@@ -173,7 +207,10 @@ public class InvestApi {
             row.addProperty("DateTime", row.get("MDateTime").getAsString());
             row.addProperty("CDateTime", claim.get("FinishDate").getAsString().replace('-', '/'));
             row.addProperty("OState", claim.get("CState").getAsInt());
-            row.addProperty("PDFUrl", row.has("PDFUrl") ? ClaimsApi.absolute(server, row.get("PDFUrl").getAsString()) : "");
+            row.addProperty("WeChatUrl", ClaimsApi.absolute(server, claim.get("WeChatUrl").getAsString()));
+            String contract = "/page/contract/" + o.get("PID").getAsString() + ".pdf";
+            server.route(contract, (request, state) -> contract(o, claim));
+            row.addProperty("PDFUrl", server.baseUrl() + contract);
             rows.add(row);
         }
         JsonArray page = ClaimsApi.page(rows, q);

@@ -30,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +65,7 @@ public class ClaimJobsTest {
     }
 
     @Test
-    public void j26_homeTabListsClaimsByStatePagesOnAndOpensByState() {
+    public void j26_homeTabListsClaimsByStatePagesOnAndOpensByState() throws Exception {
         HomeMdPresenterActivity home = Robolectric.buildActivity(HomeMdPresenterActivity.class).setup().get();
         ListView list = list(home, R.id.aplan_list, 10);
         assertEquals("进行中", text(list.getChildAt(0), R.id.title_1));
@@ -71,9 +73,11 @@ public class ClaimJobsTest {
         assertEquals("路桥养护一期", text(list.getChildAt(0), R.id.label));
         assertEquals("预热中", text(list.getChildAt(1), R.id.title_1));
         assertEquals("2", text(list.getChildAt(1), R.id.hours));
+        assertTrue(home.findViewById(R.id.collapse).getWidth() > 0);
         ((ExtendedListView) list).onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 14);
         layout(list);
+        assertTrue(list.getChildAt(4).findViewById(R.id.ripple_more).getHeight() > 0); // a full claim's buttons
         click(list.getChildAt(0).findViewById(R.id.card_layout));
         assertEquals(ClaimDetailFragment.class.getName(), next(home).getStringExtra(EmptyActivity.fragmentNameKey));
         layout(list);
@@ -81,6 +85,13 @@ public class ClaimJobsTest {
         Intent finished = next(home);
         assertEquals(ClaimFinishInfoPage.class.getName(), finished.getStringExtra(EmptyActivity.fragmentNameKey));
         assertEquals("C1003", finished.getStringExtra("extra_key_claim_id"));
+        click(list.getChildAt(0).findViewById(R.id.ripple_more));
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the share's requests wait on the clock
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        String link = next(home).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).split("\n")[1];
+        assertTrue(new String(new URL(link).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("路桥养护一期"));
     }
 
     @Test
@@ -98,6 +109,9 @@ public class ClaimJobsTest {
         View card = list(home, R.id.aplan_list, 10).getChildAt(0);
         click(card.findViewById(R.id.ripple_action));
         TestSupport.waitFor(() -> "4".equals(text(card, R.id.text_status)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        layout((View) card.getParent());
+        assertTrue(card.findViewById(R.id.text_thank_you).getHeight() > 0); // the thanks slide in over the buttons
         assertEquals("[\"C1001\"]", server.state.accounts.get("1001").get("Goods").toString());
         click(card.findViewById(R.id.ripple_action));
         TestSupport.waitFor(() -> "你已点过赞了~".equals(ShadowToast.getTextOfLatestToast()));
@@ -114,13 +128,15 @@ public class ClaimJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         TestSupport.waitFor(() -> detail.getSupportFragmentManager().findFragmentById(R.id.fragment_content) instanceof ClaimOneMapPresenter);
         TestSupport.waitFor(() -> detail.findViewById(R.id.agree_fb_button).isEnabled());
+        layout(detail.findViewById(android.R.id.content));
+        assertTrue(detail.findViewById(R.id.agree_fb_button).getWidth() > 0);
     }
 
     @Test
     public void j29_finishedClaimShowsItsSummary() {
-        EmptyActivity summary = open(ClaimFinishInfoPage.class, "C1003");
-        TestSupport.waitFor(() -> "56人购买".equals(text(summary.findViewById(android.R.id.content), R.id.number)));
-        assertEquals("No.ZQ1003", text(summary.findViewById(android.R.id.content), R.id.title));
+        EmptyActivity summary = open(ClaimFinishInfoPage.class, "C1101");
+        TestSupport.waitFor(() -> "11人购买".equals(text(summary.findViewById(android.R.id.content), R.id.number)));
+        assertEquals("No.ZQ1101", text(summary.findViewById(android.R.id.content), R.id.title));
     }
 
     @Test
@@ -141,11 +157,13 @@ public class ClaimJobsTest {
 
     @Test
     public void j32_detailShowsLegalBorrowerAndCollateral() {
-        EmptyActivity detail = open(ClaimDetailFragment.class, "C1001");
+        EmptyActivity detail = open(ClaimDetailFragment.class, "C1002");
         View root = detail.findViewById(android.R.id.content);
-        TestSupport.waitFor(() -> "偿还银行贷款".equals(text(root, R.id.text_label_detail)));
-        assertEquals("收费权质押", text(root, R.id.text_value_detail));
-        assertEquals("财务报表已审计 按期还款承诺 资产负债率45% 风险可控", text(root, R.id.text_title_primary));
+        TestSupport.waitFor(() -> "照明设备采购".equals(text(root, R.id.text_label_detail)));
+        assertEquals("设备抵押", text(root, R.id.text_value_detail));
+        assertEquals("财务报表已审计 按期还款承诺 资产负债率38% 风险可控", text(root, R.id.text_title_primary));
+        assertEquals("担保机构", text(root, R.id.label_top));
+        assertEquals("后开始募集", text(root, R.id.text_period)); // shown while preparing
         TestSupport.waitFor(() -> ((ViewGroup) root.findViewById(R.id.layout_buttons)).getChildCount() == 2);
         assertEquals(View.VISIBLE, root.findViewById(R.id.keywords_flow).getVisibility());
     }

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +84,8 @@ public class InvestJobsTest {
         click(invest.findViewById(R.id.ripple_confirm));
         assertEquals("请同意《投资人协议》", ShadowToast.getTextOfLatestToast());
         click(invest.findViewById(R.id.text_agree));
-        assertTrue(awaitPage(invest, WebViewFragment2.class).getStringExtra("extra_key_url").endsWith("/page/protocol/C1001"));
+        String protocol = awaitPage(invest, WebViewFragment2.class).getStringExtra("extra_key_url");
+        assertTrue(protocol.endsWith("/page/protocol/C1001") && read(protocol).contains("路桥养护一期"));
         invest.<View>findViewById(R.id.check_box).performClick();
         ((EditText) invest.findViewById(R.id.edit_input)).setText("50");
         click(invest.findViewById(R.id.ripple_confirm));
@@ -167,6 +169,8 @@ public class InvestJobsTest {
         await(() -> investing.getChildCount() > 0);
         View card = investing.getChildAt(0);
         assertEquals("路桥养护一期", ((TextView) card.findViewById(R.id.project_card_amount)).getText().toString());
+        click(card.findViewById(R.id.ripple_project_card_recovery)); // its contract
+        assertTrue(read(shadowOf(records).getNextStartedActivity().getDataString()).startsWith("%PDF"));
         click(card.findViewById(R.id.ripple_credit_asset_repayment));
         Intent payPage = awaitPage(records, WebViewFragment2.class);
         assertEquals("P8003", pid(payPage));
@@ -209,6 +213,10 @@ public class InvestJobsTest {
         assertTrue(web.isFinishing());
         shadowOf(opener).receiveResult(page, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         return shadowOf(web).getResultIntent();
+    }
+
+    private static String read(String url) throws Exception {
+        return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static String pid(Intent payPage) {
