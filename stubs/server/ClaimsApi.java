@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
@@ -41,7 +40,7 @@ public class ClaimsApi {
         // Each claim's shared page (WeChatUrl): its figures as they stand.
         for (JsonElement e : claims) {
             JsonObject claim = e.getAsJsonObject();
-            server.route(claim.get("WeChatUrl").getAsString(), (request, state) -> page("No." + claim.get("CRNumber").getAsString()
+            server.route(claim.get("WeChatUrl").getAsString(), (request, state) -> StubServer.htmlPage("No." + claim.get("CRNumber").getAsString()
                     + " " + claim.get("CName").getAsString(), "发行规模：" + claim.get("CMoney").getAsLong() / 10000 + "万，发行利率："
                     + claim.get("CRate").getAsString() + "%，投资期限：" + claim.get("CRMaxDays").getAsString() + "天，已募集"
                     + claim.get("CScale").getAsString() + "%"));
@@ -127,12 +126,6 @@ public class ClaimsApi {
         JsonObject answer = StubServer.ok();
         row.getAsJsonObject().entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
-    }
-
-    /** A plain page with a title and one paragraph. */
-    static byte[] page(String title, String body) {
-        return ("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + body
-                + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     static String absolute(StubServer server, String path) {

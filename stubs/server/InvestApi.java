@@ -42,7 +42,7 @@ public class InvestApi {
         // The investor agreement of each claim (ObjState's ProtocolURL).
         for (JsonElement e : server.state.claims) {
             JsonObject claim = e.getAsJsonObject();
-            server.route("/page/protocol/" + claim.get("CRID").getAsString(), (q, s) -> ClaimsApi.page("投资人协议", "No."
+            server.route("/page/protocol/" + claim.get("CRID").getAsString(), (q, s) -> StubServer.htmlPage("投资人协议", "No."
                     + claim.get("CRNumber").getAsString() + " " + claim.get("CName").getAsString() + "：投资人认购本债权，按年化利率"
                     + claim.get("CRate").getAsString() + "%、期限" + claim.get("CRMaxDays").getAsString() + "天计息，"
                     + claim.get("RepaymentType").getAsString() + "。投资有风险，请审慎决策。"));

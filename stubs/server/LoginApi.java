@@ -5,7 +5,6 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Random;
@@ -87,8 +86,7 @@ public class LoginApi {
         // The pages /u/UUrl and RegistResult.ToAppReg name, served as plain pages.
         String[][] pages = {{"contract", "注册协议"}, {"privacy", "隐私条款"}, {"AppReg", "开通托管账户"}};
         for (String[] page : pages) {
-            byte[] html = ("<html><head><title>" + page[1] + "</title></head><body><h1>" + page[1]
-                    + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+            byte[] html = StubServer.htmlPage(page[1], "");
             server.route("/page/" + page[0] + ".html", (q, s) -> html);
         }
         server.route("/u/UUrl", (q, s) -> StubServer.ok("ContractURL", server.baseUrl() + "/page/contract.html",

@@ -7,7 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -86,9 +85,7 @@ public class MessagesApi {
         JsonArray entries = StubServer.data(data).getAsJsonArray();
         for (JsonElement e : entries) {
             JsonObject o = e.getAsJsonObject();
-            byte[] html = ("<html><head><title>" + o.get(title).getAsString() + "</title></head><body><h1>"
-                    + o.get(title).getAsString() + "</h1><p>" + o.get("body").getAsString() + "</p></body></html>")
-                    .getBytes(StandardCharsets.UTF_8);
+            byte[] html = StubServer.htmlPage(o.get(title).getAsString(), o.get("body").getAsString());
             server.route(prefix + o.get(id).getAsString() + ".html", (q, s) -> html);
         }
         return entries;

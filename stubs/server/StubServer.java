@@ -94,6 +94,12 @@ public class StubServer {
                 StubServer.class.getResourceAsStream("data/" + name), StandardCharsets.UTF_8));
     }
 
+    /** A plain page with a title and one paragraph (the seed data's help, message, agreement and share pages). */
+    public static byte[] htmlPage(String title, String body) {
+        return ("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + body
+                + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         byte[] out;
