@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's server (see StubServer): equity projects (/E/*), the investor
 // certification (/u/GetSPAboutList, /u/SetSPCheck) and my equity records (/M/EquityCount, /M/EquityList).
-// Projects come from data/equity.json; follows, intentions and the certification are kept on the account.
+// Projects come from data/equity.json; follows, intentions and the certification are kept on the account,
+// with the equity investments made (EquityInvestments, seed data); each project's shared page is served.
 package server;
 
 import com.google.gson.JsonArray;
@@ -38,6 +39,14 @@ public class EquityApi {
             answer.addProperty("SPILogo", ClaimsApi.absolute(server, p.get("SPILogo").getAsString()));
             return answer;
         });
+        // Each project's shared page (WeChatUrl): its figures as they stand.
+        for (JsonElement e : projects) {
+            JsonObject p = e.getAsJsonObject();
+            server.route(p.get("WeChatUrl").getAsString(), (request, state) -> StubServer.htmlPage(p.get("SPName").getAsString(),
+                    p.get("Province").getAsString() + p.get("City").getAsString() + "，融资目标：" + p.get("SPTarget").getAsLong() / 10000
+                    + "万，出让股份：" + p.get("SPShare").getAsString() + "%，起投金额：" + p.get("SPMinMoney").getAsLong()
+                    + "元，已募集" + p.get("SPScale").getAsString() + "%，截止日期：" + p.get("SPStopTime").getAsString()));
+        }
         // Project sections, from the requested project's own record (detail, by SPID).
         for (String name : new String[]{"Overview", "QandA", "Comment", "PData", "PInfo"}) {
             server.route("/E/" + name, (request, state) -> {
@@ -101,13 +110,16 @@ public class EquityApi {
         server.route("/M/EquityCount", (request, state) -> {
             JsonObject account = account(request, state);
             if (account == null) return StubServer.answer("0040", "请先登录");
-            double sum = 0;
+            double sum = 0, invested = 0;
             for (JsonElement e : list(account, "EquityIntentions")) {
                 sum += Double.parseDouble(e.getAsJsonObject().get("IMoney").getAsString());
             }
+            for (JsonElement e : list(account, "EquityInvestments")) {
+                invested += e.getAsJsonObject().get("IMoney").getAsDouble();
+            }
             return StubServer.ok("AttentionCount", list(account, "EquityFollows").size(),
                     "IntentionCount", list(account, "EquityIntentions").size(),
-                    "SPASumMoney", sum, "SPEMoney", sum, "SPAMoney", 0);
+                    "SPASumMoney", sum, "SPEMoney", sum, "SPAMoney", invested);
         });
         // EType 0: projects with an intention, 1: followed projects.
         server.route("/M/EquityList", (request, state) -> {

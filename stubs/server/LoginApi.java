@@ -1,10 +1,13 @@
 // Part of the stand-in for the app's server (see StubServer): accounts, SMS codes, sessions and
 // the register/login/password endpoints under /u/.
+// Opening the custody account is a bank service: each user's opening page says the account is not opened
+// until openAccount (a test's own call) opens it, then sends the page on to the app's completion address (/APPOK.aspx).
 package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Random;
@@ -36,10 +39,10 @@ public class LoginApi {
             String phone = field(q, "UMoble"), openId = field(q, "OpenID");
             if (!checkCode(s, phone, field(q, "MCode"))) return StubServer.answer("0013", "验证码错误");
             JsonObject account = byField(s, "Pnumber", phone);
-            JsonObject answer = StubServer.ok("ToAppReg", server.baseUrl() + "/page/AppReg.html");
             if (account != null && openId == null) return StubServer.answer("0007", "该手机号已注册");
             if (account != null) {
                 account.addProperty("OpenID", openId);
+                JsonObject answer = StubServer.ok("ToAppReg", appReg(server, account));
                 answer.addProperty("Code", "0077");
                 return answer;
             }
@@ -57,7 +60,7 @@ public class LoginApi {
             account.addProperty("PWD", field(q, "UPWD"));
             if (openId != null) account.addProperty("OpenID", openId);
             s.accounts.put(uid, account);
-            return answer;
+            return StubServer.ok("ToAppReg", appReg(server, account));
         });
         server.route("/u/login", (q, s) -> {
             JsonObject account = byField(s, "Pnumber", field(q, "UserAccoun"));
@@ -80,11 +83,11 @@ public class LoginApi {
             String uid = s.sessionUid(q);
             if (uid == null) return StubServer.answer("0005", "登录已过期，请重新登录");
             JsonObject answer = user(s.accounts.get(uid));
-            answer.addProperty("ToAppReg", server.baseUrl() + "/page/AppReg.html");
+            answer.addProperty("ToAppReg", appReg(server, s.accounts.get(uid)));
             return answer;
         });
-        // The pages /u/UUrl and RegistResult.ToAppReg name, served as plain pages.
-        String[][] pages = {{"contract", "注册协议"}, {"privacy", "隐私条款"}, {"AppReg", "开通托管账户"}};
+        // The pages /u/UUrl names, served as plain pages.
+        String[][] pages = {{"contract", "注册协议"}, {"privacy", "隐私条款"}};
         for (String[] page : pages) {
             byte[] html = StubServer.htmlPage(page[1], "");
             server.route("/page/" + page[0] + ".html", (q, s) -> html);
@@ -106,6 +109,21 @@ public class LoginApi {
             account.addProperty("PWD", field(q, "NewPWD"));
             return StubServer.ok();
         });
+    }
+
+    /** The custody service's confirmation, which only a test calls: opens the user's custody account. */
+    public static void openAccount(ServerState s, String uid) {
+        synchronized (s) {
+            s.accounts.get(uid).addProperty("IsCreditoris", 1);
+        }
+    }
+
+    /** The user's custody account opening page (ToAppReg): not opened yet, or sent on to the app's completion address. */
+    static String appReg(StubServer server, JsonObject account) {
+        String path = "/page/AppReg/" + account.get("UID").getAsString();
+        server.route(path, (q, s) -> account.get("IsCreditoris").getAsInt() == 1 ? URI.create(server.baseUrl() + "/APPOK.aspx")
+                : StubServer.htmlPage("开通托管账户", "托管服务（模拟）：账户未开通"));
+        return server.baseUrl() + path;
     }
 
     static JsonObject byField(ServerState s, String name, String value) {

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.prileria.layouts.widgets.RippleView;
 
+import java.math.BigDecimal;
+
 class ClaimTopUpInputListener implements AmountInputListener {
     final ClaimTopUpClickListener listener;
 
@@ -13,7 +15,7 @@ class ClaimTopUpInputListener implements AmountInputListener {
 
     @Override
     public void onInput(RippleView rippleView, String amount) {
-        // Empty input shows a toast and sends nothing. Non-numeric text makes Double.valueOf throw
+        // Empty input shows a toast and sends nothing. Non-numeric text makes BigDecimal throw
         // NumberFormatException.
         if (TextUtils.isEmpty(amount)) {
             listener.fragment.showToast("\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a");
@@ -21,7 +23,7 @@ class ClaimTopUpInputListener implements AmountInputListener {
         }
 
         // amount in yuan, sent in fen
-        double fen = Double.valueOf(amount)*100;
+        double fen = new BigDecimal(amount).movePointRight(2).doubleValue();
         // The cast drops any fraction of a fen. For example, "12.5" gives 1250, and "12.345" gives
         // 1234.
         RechargeRequest2 request = new ClaimTopUpRequest(this,

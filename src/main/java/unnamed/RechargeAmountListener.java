@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.prileria.layouts.widgets.RippleView;
 
+import java.math.BigDecimal;
+
 /**
  * Turns the entered recharge amount into a request.
  */
@@ -24,7 +26,7 @@ class RechargeAmountListener implements AmountInputListener {
             return;
         } else {
             // amount is sent in hundredths of the entered unit
-            amount = Double.valueOf(value) * 100.0d;
+            amount = new BigDecimal(value).movePointRight(2).doubleValue();
         }
         // The cast to int truncates. For example, "12.345" gives 1234.5, which is sent as 1234.
         RechargeRequest request = new RechargeRequest(this, new RechargeParams((int) amount), new RechargeUrlListener(this,

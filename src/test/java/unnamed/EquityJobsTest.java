@@ -131,7 +131,8 @@ public class EquityJobsTest {
         assertTrue(find(root(detail), "陈伟 创始人").isShown());
         assertTrue(detail.findViewById(com.evnetia.hiwaycrowd.R.id.add).getHeight() > 0);
         ((ViewPager) detail.findViewById(com.evnetia.hiwaycrowd.R.id.viewPager)).setCurrentItem(2);
-        TestSupport.waitFor(() -> find(root(detail), "赵磊 领投人 云端资本") != null && find(root(detail), "赵磊 领投人 云端资本").getHeight() > 0);
+        TestSupport.waitFor(() -> find(root(detail), "赵磊 领投人 云端资本") != null && find(root(detail), "赵磊 领投人 云端资本").getHeight() > 0
+                && find(root(detail), "智能家居渗透率快速提高") != null);
         assertTrue(find(root(detail), "智能家居渗透率快速提高").isShown());
         ripple(followTab(detail));
         TestSupport.waitFor(() -> "已关注该项目".equals(ShadowToast.getTextOfLatestToast()));
@@ -159,7 +160,10 @@ public class EquityJobsTest {
         assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.ll_search_gridview).isShown());
         ripple(submit);
         assertEquals("请输入意向金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.search_input)).setText("5000"); // below the minimum
+        assertTrue(find(root(a), "低于起投金额").isShown());
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.search_input)).setText("20000");
+        assertFalse(find(root(a), "低于起投金额").isShown());
         ripple(submit);
         TestSupport.waitFor(() -> "意向提交成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("20000", account().getAsJsonArray("EquityIntentions").get(0).getAsJsonObject().get("IMoney").getAsString());
@@ -208,6 +212,7 @@ public class EquityJobsTest {
         Activity equity = open(EquityAccountFragment.class, null);
         TestSupport.waitFor(() -> find(root(equity), "1个项目") != null);
         assertTrue(find(root(equity), "1个项目").isShown());
+        assertTrue(find(root(equity), AppSettings.getInstance().getCurrencyFormat().format(50000)).isShown()); // invested
         Activity records = open(AuthFragment2.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestSupport.waitFor(() -> find(root(records), "晨光有机农场") != null);

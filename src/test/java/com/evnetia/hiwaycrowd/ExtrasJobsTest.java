@@ -65,7 +65,7 @@ public class ExtrasJobsTest {
     }
 
     @Test
-    public void j47_webPageShareHandsTitleTextAndLinkToTheShareIntent() {
+    public void j47_webPageShareHandsTitleTextAndLinkToTheShareIntent() throws Exception {
         String url = server.baseUrl() + "/page/contract";
         EmptyActivity page = open(new Intent(app, EmptyActivity.class)
                 .putExtra(EmptyActivity.fragmentNameKey, WebViewFragment2.class.getName())
@@ -73,6 +73,7 @@ public class ExtrasJobsTest {
         // The title bar keeps its own height above the page, so its buttons stay in sight.
         View bar = (View) page.findViewById(R.id.right_icon_group).getParent(), web = page.findViewById(R.id.webView);
         assertEquals(((View) web.getParent()).getHeight(), bar.getHeight() + web.getMeasuredHeight());
+        assertTrue(bar.getBackground() != null); // its white title and back arrow stand on the bar's colour
         click(((ViewGroup) page.findViewById(R.id.right_icon_group)).getChildAt(0));
         String text = shared(page);
         assertTrue(text, text.contains("活动详情") && text.contains(url));
@@ -85,6 +86,8 @@ public class ExtrasJobsTest {
         TestSupport.waitFor(() -> project.findViewById(R.id.add).isEnabled());
         click(((ViewGroup) project.findViewById(R.id.tab_group)).getChildAt(1));
         assertTrue(shared(project).endsWith("\n" + server.baseUrl() + "/page/equity/101"));
+        assertTrue(new String(new java.net.URL(server.baseUrl() + "/page/equity/101").openStream().readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8).contains("晨光有机农场"));
     }
 
     @Test

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.InvestApi;
+import server.LoginApi;
 import server.StubServer;
 import unnamed.AccountFragment2;
 import unnamed.AppSettings;
@@ -128,32 +129,33 @@ public class InvestJobsTest {
         account.addProperty("SSID", 1);
         EmptyActivity page = open(AccountFragment2.class, null);
         await(() -> money(0).equals(text(page, R.id.amount_text)));
-        Intent recharge = amount(page, R.id.top_up_ripple, "500");
+        Intent recharge = amount(page, R.id.top_up_ripple, "19.99"); // to the fen
         InvestApi.pay(server.state, pid(recharge));
         complete(page, recharge, sentOn(recharge));
-        await(() -> money(500).equals(text(page, R.id.amount_text)));
+        await(() -> money(19.99).equals(text(page, R.id.amount_text)));
         click(page.findViewById(R.id.fetch_money_ripple));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount_dialog_input)).setText("800");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.amount_dialog_confirm));
         await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
-        Intent withdraw = amount(page, R.id.fetch_money_ripple, "200");
-        assertEquals(500.0, account.get("Balance").getAsDouble(), 0);
+        Intent withdraw = amount(page, R.id.fetch_money_ripple, "4.35");
+        assertEquals(19.99, account.get("Balance").getAsDouble(), 0);
         InvestApi.pay(server.state, pid(withdraw));
         complete(page, withdraw, sentOn(withdraw));
-        await(() -> money(300).equals(text(page, R.id.amount_text)));
+        await(() -> money(15.64).equals(text(page, R.id.amount_text)));
     }
 
     @Test
-    public void j19_withoutACustodyAccountTheAccountOpensTheOpeningPage() {
+    public void j19_withoutACustodyAccountTheAccountOpensTheOpeningPage() throws Exception {
         account.addProperty("IsCreditoris", 0);
         EmptyActivity page = open(AccountFragment2.class, null);
         View claimTab = (View) page.findViewById(R.id.content_layout).getParent(); // the equity tab has these ids too
         await(() -> claimTab.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
         click(claimTab.findViewById(R.id.transparent_button));
         Intent openPage = awaitPage(page, WebViewFragment2.class);
-        assertTrue(openPage.getStringExtra("extra_key_url").endsWith("/page/AppReg.html"));
-        account.addProperty("IsCreditoris", 1); // the custody service opens the account
-        complete(page, openPage, server.baseUrl() + "/APPOK.aspx");
+        assertTrue(openPage.getStringExtra("extra_key_url").endsWith("/page/AppReg/1001"));
+        assertEquals(null, sentOn(openPage)); // not opened: its page stays
+        LoginApi.openAccount(server.state, "1001"); // the custody service opens the account
+        complete(page, openPage, sentOn(openPage));
         await(() -> claimTab.findViewById(R.id.content_layout).getVisibility() == View.VISIBLE);
     }
 
