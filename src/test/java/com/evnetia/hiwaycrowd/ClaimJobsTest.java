@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.InvestApi;
 import server.StubServer;
 import unnamed.AccountLoginFragment;
 import unnamed.AppSettings;
@@ -135,8 +136,10 @@ public class ClaimJobsTest {
     @Test
     public void j29_finishedClaimShowsItsSummary() {
         EmptyActivity summary = open(ClaimFinishInfoPage.class, "C1101");
-        TestSupport.waitFor(() -> "11人购买".equals(text(summary.findViewById(android.R.id.content), R.id.number)));
+        TestSupport.waitFor(() -> "3人购买".equals(text(summary.findViewById(android.R.id.content), R.id.number)));
         assertEquals("No.ZQ1101", text(summary.findViewById(android.R.id.content), R.id.title));
+        assertEquals("10万", text(summary.findViewById(android.R.id.content), R.id.txt_openning_date)); // the largest investment
+        assertEquals("于*", text(summary.findViewById(android.R.id.content), R.id.txt_selling_date)); // and its investor
     }
 
     @Test
@@ -144,15 +147,22 @@ public class ClaimJobsTest {
         EmptyActivity plan = open(ClaimDetailFragment2.class, "C1001");
         ListView list = list(plan, R.id.list_view, 3);
         assertEquals("1/3", text(list.getChildAt(0), R.id.value_remain));
+        // The raised 450,000 at 8.5% for the last instalment's 29 days (of 90), with the capital.
+        assertEquals(AppSettings.getInstance().getCurrencyFormat().format(453039.04), text(list.getChildAt(2), R.id.value_principal));
     }
 
     @Test
-    public void j31_investorListPagesOn() {
+    public void j31_investorListPagesOnAndCountsAPaidInvestment() {
+        InvestApi.pay(server.state, "P8003"); // 张明's 1,000, the newest
         EmptyActivity investors = open(ClaimDetailSub3Page.class, "C1001");
         ListView list = list(investors, R.id.list_view, 10);
-        assertEquals("张*0", text(list.getChildAt(0), R.id.value_total));
+        assertEquals("张*", text(list.getChildAt(0), R.id.value_total));
+        assertEquals(AppSettings.getInstance().getCurrencyFormat().format(1000), text(list.getChildAt(0), R.id.value_remain));
+        assertEquals("已支付", text(list.getChildAt(0), R.id.value_interest));
         shadowOf(list).getOnScrollListener().onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
-        TestSupport.waitFor(() -> list.getAdapter().getCount() == 12);
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 13);
+        EmptyActivity summary = open(ClaimFinishInfoPage.class, "C1001");
+        TestSupport.waitFor(() -> "13人购买".equals(text(summary.findViewById(android.R.id.content), R.id.number)));
     }
 
     @Test
