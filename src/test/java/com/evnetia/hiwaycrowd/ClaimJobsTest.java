@@ -74,6 +74,9 @@ public class ClaimJobsTest {
         assertEquals("路桥养护一期", text(list.getChildAt(0), R.id.label));
         assertEquals("预热中", text(list.getChildAt(1), R.id.title_1));
         assertEquals("2", text(list.getChildAt(1), R.id.hours));
+        View preheat = list.getChildAt(1); // its countdown stands apart from the end date, each figure from the next
+        assertTrue(preheat.findViewById(R.id.preparing_label).getLeft() > preheat.findViewById(R.id.layout_crowding).getRight());
+        assertTrue(preheat.findViewById(R.id.hours).getLeft() > preheat.findViewById(R.id.days).getRight());
         assertTrue(home.findViewById(R.id.collapse).getWidth() > 0);
         ((ExtendedListView) list).onScrollStateChanged(list, ListView.OnScrollListener.SCROLL_STATE_IDLE);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 14);
