@@ -67,17 +67,17 @@ public class LoginApi {
             if (account == null) account = byField(s, "UserName", field(q, "UserAccoun"));
             if (account == null) return StubServer.answer("0002", "用户名不存在");
             if (!account.get("PWD").getAsString().equals(field(q, "PWD"))) return StubServer.answer("0004", "密码错误");
-            return signIn(s, account);
+            return signIn(server, s, account);
         });
         server.route("/u/LogInForCode", (q, s) -> {
             JsonObject account = byField(s, "Pnumber", field(q, "UserAccoun"));
             if (account == null) return StubServer.answer("0002", "用户名不存在");
             if (!checkCode(s, field(q, "UserAccoun"), field(q, "MCode"))) return StubServer.answer("0013", "验证码错误");
-            return signIn(s, account);
+            return signIn(server, s, account);
         });
         server.route("/u/LogForWeChat", (q, s) -> {
             JsonObject account = byField(s, "OpenID", field(q, "OpenID"));
-            return account == null ? StubServer.answer("0002", "该微信尚未绑定手机号") : signIn(s, account);
+            return account == null ? StubServer.answer("0002", "该微信尚未绑定手机号") : signIn(server, s, account);
         });
         server.route("/u/getuserinfo", (q, s) -> {
             String uid = s.sessionUid(q);
@@ -138,8 +138,9 @@ public class LoginApi {
         return code != null && code.equals(s.smsCodes.get(phone)) && s.smsCodes.remove(phone) != null;
     }
 
-    static JsonObject signIn(ServerState s, JsonObject account) {
+    static JsonObject signIn(StubServer server, ServerState s, JsonObject account) {
         JsonObject answer = user(account);
+        answer.addProperty("ToAppReg", appReg(server, account));
         answer.addProperty("SCode", s.openSession(account.get("UID").getAsString()));
         account.addProperty("LastTime", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
         return answer;

@@ -126,6 +126,12 @@ public class ClaimJobsTest {
         EmptyActivity detail = open(ClaimDetailFragment.class, "C1001");
         TestSupport.waitFor(() -> "路桥养护一期".equals(text(detail.findViewById(android.R.id.content), R.id.text_content)));
         assertEquals("8.5%", text(detail.findViewById(android.R.id.content), R.id.text_fee));
+        View body = detail.findViewById(android.R.id.content);
+        TestSupport.waitFor(() -> !text(body, R.id.text_90).isEmpty());
+        layout(body);
+        int[] rows = {R.id.text_20, R.id.text_40, R.id.text_60, R.id.text_90}; // clause, borrower, address, use of funds
+        for (int i = 1; i < rows.length; i++) // one under another, each with its width
+            assertTrue(body.findViewById(rows[i]).getTop() >= body.findViewById(rows[i - 1]).getBottom() && body.findViewById(rows[i]).getWidth() > 0);
         View flip = ((ViewGroup) detail.findViewById(R.id.bottombar_container)).getChildAt(0);
         assertEquals(View.VISIBLE, flip.getVisibility());
         click(flip);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evnetia.hiwaycrowd.presenter.home.HomeMdPresenterActivity;
 import com.google.gson.JsonObject;
 import com.prileria.android.security.AuthenticateManager;
 import com.prileria.android.security.SecurityContextHolder;
@@ -46,6 +48,8 @@ import unnamed.CreditInvestFragment;
 import unnamed.InvestSuccessFragment;
 import unnamed.ShareHostFragment;
 import unnamed.SmsLoginAuthentication;
+import unnamed.TimedDialog;
+import unnamed.UserInfo;
 import unnamed.WebViewFragment2;
 
 /** Invest and pay, my account and my records (J19, J34–J41). Payment is settled only by InvestApi.pay. */
@@ -160,6 +164,26 @@ public class InvestJobsTest {
     }
 
     @Test
+    public void j19_aClaimCardOfTheHomeScreenOpensTheCustodyAccountThenInvests() throws Exception {
+        account.addProperty("IsCreditoris", 0);
+        AuthenticateManager.get().authenticate(new SmsLoginAuthentication("13800000001", "password123"),
+                RuntimeEnvironment.getApplication()); // signed in again without the custody account
+        await(() -> custodyOpened() == 0);
+        HomeMdPresenterActivity home = Robolectric.buildActivity(HomeMdPresenterActivity.class).setup().get();
+        ListView list = home.findViewById(R.id.aplan_list);
+        await(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        click(list.getChildAt(0).findViewById(R.id.card_ripple));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) // the prompt before the opening page
+            if (dialog instanceof TimedDialog) click(((TimedDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent openPage = awaitPage(home, WebViewFragment2.class);
+        LoginApi.openAccount(server.state, "1001");
+        complete(home, openPage, sentOn(openPage)); // the claim list reloads the user
+        await(() -> custodyOpened() == 1);
+        click(list.getChildAt(0).findViewById(R.id.card_ripple));
+        assertEquals("C1001", awaitPage(home, CreditInvestFragment.class).getStringExtra("extra_key_claim_project_id"));
+    }
+
+    @Test
     public void j41_j38_recordsListTheInvestmentsAndPayTheUnpaidOne() throws Exception {
         EmptyActivity records = open(ShareHostFragment.class, null);
         ListView investing = await(records, R.id.fragment_investing_list);
@@ -207,7 +231,7 @@ public class InvestJobsTest {
     }
 
     /** The page opened as asked reaches the address; what it returns goes back to its opener. */
-    private static Intent complete(EmptyActivity opener, Intent page, String address) {
+    private static Intent complete(Activity opener, Intent page, String address) {
         screens.add(Robolectric.buildActivity(EmptyActivity.class, page).setup());
         EmptyActivity web = screens.get(screens.size() - 1).get();
         WebView view = web.findViewById(R.id.webView);
@@ -215,6 +239,10 @@ public class InvestJobsTest {
         assertTrue(web.isFinishing());
         shadowOf(opener).receiveResult(page, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         return shadowOf(web).getResultIntent();
+    }
+
+    private static int custodyOpened() {
+        return ((UserInfo) SecurityContextHolder.getContext().getAuthentication().getPrincipal()).getIsCreditoris();
     }
 
     private static String read(String url) throws Exception {
@@ -226,7 +254,7 @@ public class InvestJobsTest {
         return url.substring(url.lastIndexOf('/') + 1);
     }
 
-    private static Intent awaitPage(EmptyActivity activity, Class<?> page) {
+    private static Intent awaitPage(Activity activity, Class<?> page) {
         Intent[] found = new Intent[1];
         await(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -315,13 +315,13 @@ public class HomeMdPresenterActivity extends BasePresenterActivity<TabbedPagerVi
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The else branch equals requestCode + 65536, which adds one to the upper 16 bits:
-        // 0x00010005 becomes 0x00020005.
+        // The else branch hands the request code on unchanged: its upper 16 bits name the
+        // fragment that asked for the result.
         if (this instanceof ActivityResultListener && (requestCode & 0xffff) == RequestConstants.REQUEST_CODE) {
             ((ActivityResultListener) this).handleActivityResult(requestCode, resultCode, data);
         } else {
-            // 请求码高位加一后交给父类处理
-            super.onActivityResult(((requestCode & 0xffff) + ((~0xffff & requestCode) + 65536)), resultCode, data);
+            // 请求码原样交给父类处理
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
