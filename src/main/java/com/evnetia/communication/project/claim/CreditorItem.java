@@ -79,7 +79,7 @@ public class CreditorItem implements Unobfuscate, Comparable<CreditorItem> {
                     if (another.getCState() == 2 || another.getCState() == 10) {
                         cmp = 1;
                     } else
-                        cmp = -1;
+                        cmp = 0;
                     break;
             }
         }
