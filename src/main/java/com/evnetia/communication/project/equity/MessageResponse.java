@@ -26,6 +26,9 @@ public class MessageResponse extends BaseResponse implements Unobfuscate {
      * raw HTML.
      */
     public String getTxtTis() {
+        if (TxtTis == null) {
+            return "";
+        }
         Spanned spanned = Html.fromHtml(TxtTis);
         return spanned.subSequence(0, spanned.length()).toString();
     }
