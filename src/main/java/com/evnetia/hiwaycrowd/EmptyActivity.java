@@ -49,9 +49,11 @@ public class EmptyActivity extends BaseActivity {
             e.printStackTrace();
         }
         // The screen's extras are also the fragment's arguments, for fragments that read those.
-        fragment.setArguments(intent.getExtras());
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment)
-                .commit();
+        if (fragment != null) {
+            fragment.setArguments(intent.getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment)
+                    .commit();
+        }
     }
 
     @Override
