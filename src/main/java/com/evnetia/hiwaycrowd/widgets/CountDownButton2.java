@@ -57,6 +57,9 @@ public class CountDownButton2 extends RippleView {
      * Each call creates a new 60 000 ms timer ticking every 1000 ms and starts it.
      */
     public void startCountDown() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = null;
         timer = new SendCodeTimer(this, totalMillis, intervalMillis);
         timer.start();
