@@ -10,9 +10,9 @@ import android.view.View;
 public class HomeArc extends View {
     private int circleBackgroundColor = 0x70000000;
     private int circleDrawColor = 0xddffffff;
-    private Paint backgroundPaint, drawPaint, textPaint;
+    private Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG), drawPaint = new Paint(Paint.ANTI_ALIAS_FLAG), textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float strokeWidth;
-    private RectF arcBounds;
+    private RectF arcBounds = new RectF();
     private int percent;
     private float sweepAngle = 0;
 
@@ -50,6 +50,13 @@ public class HomeArc extends View {
 
         // A full-circle track starts at -90, the 12 o'clock position. Progress then sweeps
         // clockwise from there by sweepAngle.
+        backgroundPaint.setStyle(Paint.Style.STROKE);
+        backgroundPaint.setStrokeWidth(strokeWidth);
+        backgroundPaint.setColor(circleBackgroundColor);
+        drawPaint.setStyle(Paint.Style.STROKE);
+        drawPaint.setStrokeWidth(strokeWidth);
+        drawPaint.setColor(circleDrawColor);
+        textPaint.setTextAlign(Paint.Align.CENTER);
         canvas.drawArc(arcBounds, -90, 360, false, backgroundPaint);
         canvas.drawArc(arcBounds, -90, sweepAngle, false, drawPaint);
 
