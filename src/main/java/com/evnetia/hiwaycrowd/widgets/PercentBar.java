@@ -93,7 +93,7 @@ public class PercentBar extends View {
         int w = this.getWidth();
         int h = this.getHeight();
         if (w > h) {
-            arcBounds.set((w - h) / 2 + ringWidth, ringWidth, w - ringWidth + (w - h) / 2, h - ringWidth);
+            arcBounds.set((w - h) / 2 + ringWidth, ringWidth, w - ringWidth - (w - h) / 2, h - ringWidth);
         } else {
             // Square bounds inset by ringWidth. Example: w 200, h 300 and ring 8 give
             // 8,58,192,242, which is 184 px on each side.
