@@ -11,7 +11,11 @@ public abstract class FilteredListener<E extends Event> implements Listener {
 	private final Class<?> type;
 
 	protected FilteredListener() {
-		Type superType = getClass().getGenericSuperclass();
+		Class<?> current = getClass();
+		while (current.getSuperclass() != FilteredListener.class) {
+			current = current.getSuperclass();
+		}
+		Type superType = current.getGenericSuperclass();
 		type = superType instanceof ParameterizedType
 				? (Class<?>) ((ParameterizedType) superType).getActualTypeArguments()[0] : Event.class;
 	}
