@@ -163,8 +163,12 @@ public final class ListenerContext {
 		 * 复制当前队列至临时队列中，再清空源队列
 		 */
 		synchronized (this) {
-			cur.addAll(this.queue);
-			this.queue.clear();
+			DispatchJob queued = this.queue.poll();
+
+			while (queued != null) {
+				cur.add(queued);
+				queued = this.queue.poll();
+			}
 		}
 
 		DispatchJob job = cur.poll();
@@ -201,6 +205,7 @@ public final class ListenerContext {
 			// Recheck under the lock, because the check above is made outside it.
 			synchronized (this) {
 				if (dispatchTaskCount > 0) {
+					dispatchTaskCount++;
 					excutorService.submit(target);
 					return;
 				}
@@ -209,15 +214,11 @@ public final class ListenerContext {
 
 		synchronized (this) {
 			dispatchTaskCount++;
-		}
 
-		if (excutorService == null || excutorService.isShutdown()) {
-			synchronized (this) {
-				if (excutorService == null || excutorService.isShutdown()) {
-					// A single thread keeps jobs in queue order. A shut-down executor is replaced
-					// on the next dispatch.
-					excutorService = Executors.newFixedThreadPool(1);
-				}
+			if (excutorService == null || excutorService.isShutdown()) {
+				// A single thread keeps jobs in queue order. A shut-down executor is replaced
+				// on the next dispatch.
+				excutorService = Executors.newFixedThreadPool(1);
 			}
 		}
 
