@@ -140,7 +140,7 @@ public class ViewHelper
 			// NoSuchMethodException propagates and nothing is cached.
 			if (currentClazz == null)
 			{
-				Method m = clazz.getMethod(methodName, fieldType);
+				Method m = clazz.getMethod(methodName);
 				objectReflectFields.put(fieldName, m);
 			}
 		}
@@ -148,6 +148,7 @@ public class ViewHelper
 		if (fm instanceof Field)
 		{
 			Field field = (Field) fm;
+			field.setAccessible(true);
 			Object value;
 			// Boxed wrapper types select the matching primitive getter, whose result is re-boxed.
 			// Any other fieldType is read through get.
@@ -208,14 +209,15 @@ public class ViewHelper
 			objectReflectFields = new HashMap<String, AccessibleObject>(6);
 			classReflectFields.put(clazz, objectReflectFields);
 		}
-		if (!objectReflectFields.containsKey(fieldName))
+		String setterKey = fieldName + "=";
+		if (!objectReflectFields.containsKey(setterKey))
 		{
 			Class<?> currentClazz = clazz;
 			while (currentClazz != null)
 			{
 				try
 				{
-					objectReflectFields.put(fieldName, currentClazz.getDeclaredField(fieldName));
+					objectReflectFields.put(setterKey, currentClazz.getDeclaredField(fieldName));
 					break;
 				}
 				catch (SecurityException e)
@@ -233,14 +235,15 @@ public class ViewHelper
 			{
 				// The setter is matched on the runtime class of fieldValue, so a null value cannot
 				// take this path.
-				Method m = clazz.getMethod(methodName, fieldValue.getClass());
-				objectReflectFields.put(fieldName, m);
+				Method m = findSetter(clazz, methodName, fieldValue.getClass());
+				objectReflectFields.put(setterKey, m);
 			}
 		}
-		fm = objectReflectFields.get(fieldName);
+		fm = objectReflectFields.get(setterKey);
 		if (fm instanceof Field)
 		{
 			Field field = (Field) fm;
+			field.setAccessible(true);
 			if (fieldValue instanceof Boolean)
 			{
 				field.setBoolean(object, (Boolean) fieldValue);
@@ -278,6 +281,29 @@ public class ViewHelper
 		{
 			Method m = (Method) fm;
 			m.invoke(object, fieldValue);
+		}
+	}
+
+	private static Method findSetter(Class<?> clazz, String methodName, Class<?> valueClass)
+			throws NoSuchMethodException
+	{
+		try
+		{
+			return clazz.getMethod(methodName, valueClass);
+		}
+		catch (NoSuchMethodException e)
+		{
+			Class<?> primitive = valueClass == Boolean.class ? boolean.class
+					: valueClass == Integer.class ? int.class
+					: valueClass == Byte.class ? byte.class
+					: valueClass == Double.class ? double.class
+					: valueClass == Float.class ? float.class
+					: valueClass == Long.class ? long.class
+					: valueClass == Short.class ? short.class
+					: valueClass == Character.class ? char.class
+					: null;
+			if (primitive == null) throw e;
+			return clazz.getMethod(methodName, primitive);
 		}
 	}
 
