@@ -235,6 +235,7 @@ public class BorderImageButton extends ImageButton implements IBadgeView,IBorder
                 setBadgePaddingTopSub(add);
             }
         }
+        typedArray.recycle();
 
         typedArray = context.obtainStyledAttributes(attrs, R.styleable.Hint, defStyleAttr, 0);
         count = typedArray.getIndexCount();
@@ -687,7 +688,7 @@ public class BorderImageButton extends ImageButton implements IBadgeView,IBorder
             // Top wins over bottom. Example: position 6 (top-right plus bottom-left) gives cx =
             // padding from the left flag and cy = padding from the top flag.
             if (badgeTL || badgeTR) {
-                badgeCy = badgePadding;
+                badgeCy = badgePadding - badgePaddingTopAdd + badgePaddingTopSub;
             }else if(badgeBL|| badgeBR){
                 badgeCy = measureHeight - badgePadding;
             }else{
@@ -833,8 +834,8 @@ public class BorderImageButton extends ImageButton implements IBadgeView,IBorder
         }
     }
     /**
-     * badgeCy moves only when the badge is already at a top corner at the time of this call. The
-     * Add value moves it up and the Sub value moves it down.
+     * badgeCy moves only while the badge is at a top corner, and onMeasure applies the offset
+     * again. The Add value moves it up and the Sub value moves it down.
      */
     public void setBadgePaddingTopAdd(int badgePaddingTopAdd) {
         if(this.badgePaddingTopAdd!=badgePaddingTopAdd){
