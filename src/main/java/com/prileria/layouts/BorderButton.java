@@ -28,10 +28,11 @@ public class BorderButton extends Button implements IBadgeView, IBorderView {
     }
 
     /**
-     * Reads no attributes, so every border and badge setting starts at its field default.
+     * Reads no attributes, so every border and badge setting starts at init's default.
      */
     public BorderButton(Context context) {
         super(context, null);
+        init(context, null, 0);
     }
 
     private int borderColor;

@@ -59,6 +59,7 @@ public class BorderCheckedTextView extends CheckedTextView implements IBadgeView
 	
 	public BorderCheckedTextView(Context context) {
 		super(context, null);
+		init(context, null, 0);
 	}
 
 	private void init(Context context, AttributeSet attrs, int defStyle) {

@@ -72,6 +72,8 @@ public class BorderRadioButton extends RadioButton implements IBadgeView,IBorder
 
         super(context, null);
 
+        init(context, null, 0);
+
     }
 
     /**
