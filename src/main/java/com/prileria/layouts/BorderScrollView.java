@@ -243,7 +243,7 @@ public class BorderScrollView extends ScrollView implements IBorderView {
 			}else if (borderPaint != null) {
 				borderPaint = null;
 				invalidate();
-				setWillNotDraw(true);
+				setWillNotDraw(false);
 			}
 		}
 	}
@@ -252,6 +252,7 @@ public class BorderScrollView extends ScrollView implements IBorderView {
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 		canvas.save();
+		canvas.translate(getScrollX(), getScrollY());
 		if (borderPaint != null) {
 			if (borderBottom) {
 				// The stroke is centred on the given coordinate. With a zero inset, half of a 4px
