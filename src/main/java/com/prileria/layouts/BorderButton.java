@@ -295,7 +295,7 @@ public class BorderButton extends Button implements IBadgeView, IBorderView {
 				if(borderPaint != null){
 					borderPaint = null;
 					invalidate();
-					setWillNotDraw(true);
+					setWillNotDraw(false);
 				}
 			}
 		}

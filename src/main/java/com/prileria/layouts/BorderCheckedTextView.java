@@ -250,7 +250,7 @@ public class BorderCheckedTextView extends CheckedTextView implements IBadgeView
 				if (mBorderPaint != null) {
 					mBorderPaint = null;
 					invalidate();
-					setWillNotDraw(true);
+					setWillNotDraw(false);
 				}
 			}
 		}

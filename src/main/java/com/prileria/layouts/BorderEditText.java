@@ -333,7 +333,7 @@ public class BorderEditText extends EditText implements IBadgeView, IBorderView 
 		} else if (this.borderPaint != null) {
 			this.borderPaint = null;
 			invalidate();
-			setWillNotDraw(true);
+			setWillNotDraw(false);
 		}
 
 		return;

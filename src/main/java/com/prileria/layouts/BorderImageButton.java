@@ -384,7 +384,7 @@ public class BorderImageButton extends ImageButton implements IBadgeView,IBorder
                 if(borderPaint!=null) {
                     borderPaint = null;
                     invalidate();
-                    setWillNotDraw(true);
+                    setWillNotDraw(false);
                 }
             }
         }

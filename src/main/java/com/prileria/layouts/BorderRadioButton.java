@@ -380,13 +380,13 @@ public class BorderRadioButton extends RadioButton implements IBadgeView,IBorder
 
         // When no side flag is set, nothing here runs and borderPaint keeps whatever state it had.
         // A color of 0 (fully transparent) or a width of 0 or less removes the paint, which turns
-        // off the line borders. It also marks the view as not drawing itself.
+        // off the line borders. The view still draws itself.
         if (borderBottom||borderRight||borderTop||borderLeft) {
             if (borderColor == 0 || borderWidth <= 0) {
                 if (borderPaint != null) {
                     borderPaint = null;
                     invalidate();
-                    setWillNotDraw(true);
+                    setWillNotDraw(false);
                 }
                 return;
             }

@@ -307,7 +307,7 @@ public class BorderTextView extends TextView implements IBadgeView, IBorderView 
                 borderPaint = null;
                 invalidate();
 
-                setWillNotDraw(true);
+                setWillNotDraw(false);
             }
         }
     }
