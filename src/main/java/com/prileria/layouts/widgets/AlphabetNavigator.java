@@ -90,6 +90,7 @@ public class AlphabetNavigator extends View {
 	    		for(int i1=0;i1<chars.size();i1++){
 	    			alphabet[i1] = chars.get(i1);
 	    		}
+	    		combineAlphabet();
 	        }else if(index == R.styleable.AlphabetNavigator_alphadialog){
 	        	alphadialog = typedArray.getResourceId(index, 0);
 	        }else if(index == R.styleable.AlphabetNavigator_alphalist){
@@ -205,9 +206,9 @@ public class AlphabetNavigator extends View {
 		            topLabelLayout.draw(canvas);
 		            canvas.restore();
 				}else{
-					// The baseline of row i is alphaSize*(i+1) plus the top paint's text size,
-					// e.g. 30, i=2, 20 gives 110.
-					canvas.drawText(String.valueOf(combineAlphabet[i]), x, alphaSize+alphaSize*i+getTopTextPaint().getTextSize(), paint);
+					// The baseline of row i is alphaSize*(i+1) less alphaSpace,
+					// e.g. 30, i=2, space 3 gives 87.
+					canvas.drawText(String.valueOf(combineAlphabet[i]), x, alphaSize+alphaSize*i-alphaSpace, paint);
 				}
 			}
 		}
