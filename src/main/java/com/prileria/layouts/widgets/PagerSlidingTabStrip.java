@@ -173,5 +173,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
 	public void setTabBackground(int resId) {
 		this.tabBackgroundResId = resId;
+		updateTabStyles();
 	}
 }
