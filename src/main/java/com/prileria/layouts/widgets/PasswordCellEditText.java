@@ -43,6 +43,7 @@ public class PasswordCellEditText extends EditText {
 	
 	public PasswordCellEditText(Context context) {
 		super(context);
+		init(context, null, 0);
 	}
 
     public PasswordCellEditText(Context context, AttributeSet attrs) { 
@@ -141,6 +142,12 @@ public class PasswordCellEditText extends EditText {
     
     public void setShowPassword( boolean showPassword ){
     	this.showPassword = showPassword ;
+    	if( showPassword && paintPasswdChar == null ){
+    		paintPasswdChar = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    		paintPasswdChar.setTypeface(Typeface.MONOSPACE);
+    		paintPasswdChar.setTextSize(this.getTextSize());
+    		charWidth = paintPasswdChar.measureText("0");
+    	}
     }
     
     public boolean isShowPassword( ){
@@ -149,10 +156,10 @@ public class PasswordCellEditText extends EditText {
     
     @Override
     public void setTextSize( float  size ){
-    	if( paintPasswdChar != null ){
-    		paintPasswdChar.setTextSize(size);
-    	}
     	super.setTextSize(size);
+    	if( paintPasswdChar != null ){
+    		paintPasswdChar.setTextSize(getTextSize());
+    	}
     }
     
     @Override   
@@ -191,7 +198,7 @@ public class PasswordCellEditText extends EditText {
 	    
 	    // This branch draws text, either the real characters or passwordChar. The else branch
 	    // sizes a drawable instead.
-	    if( showPassword || paintPasswdChar != null ){
+	    if( showPassword || passwordChar != null ){
 	    	paintPasswdChar.setColor(getTextColors().getColorForState(getDrawableState() , getTextColors().getDefaultColor()));
 	    	startX -= charWidth/2.0f;
 	    }else{	    	
@@ -224,7 +231,7 @@ public class PasswordCellEditText extends EditText {
 	    	// The x centres the glyph in cell i. With text, startX was already shifted left by
 	    	// half of charWidth.
 	    	float x = borderWidth + (i*cellWidth + startX);
-	    	if( showPassword || paintPasswdChar != null ){
+	    	if( showPassword || passwordChar != null ){
 	    		String displayChar ;
 	    		if( showPassword ){
 	    			displayChar = String.valueOf(content.charAt(i));
