@@ -109,6 +109,8 @@ public class ActivityListFragment extends VolleyFragment {
     protected void bindItem(ActivityItem item, ImageRippleItemView viewTag) {
         if (!TextUtils.isEmpty(item.getATitle())) {
             viewTag.getLabelText().setText(Html.fromHtml(item.getATitle()));
+        } else {
+            viewTag.getLabelText().setText("");
         }
         viewTag.getIconImage().setImageResource(R.drawable.ic_default_requester_avatar);
         ImageLoader.getInstance().displayImage(requestQueue, item.getAUrl(), viewTag.getIconImage());
