@@ -71,6 +71,7 @@ public class ApkDownloadTask extends AsyncTask<DownloadParams, Integer, Boolean>
             AppUtils.installApk(context, outputFile);
         } else {
             notification.contentView.setTextViewText(R.id.mTextView1, context.getString(R.string.cannot_download_apk));
+            notificationManager.notify(0, notification);
         }
     }
 
