@@ -54,6 +54,8 @@ public class AppUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
             e.printStackTrace();
+            // A partial file is removed, so callers that check exists() write it again next time.
+            file.delete();
         }
     }
 
