@@ -80,7 +80,7 @@ public class AuthFragment extends BaseNavigationFragment<RegisterFormHolder> {
     @Override
     protected void releaseViews() {
         super.releaseViews();
-        if (loadingDialog.isShowing())
+        if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.dismiss();
     }
 
