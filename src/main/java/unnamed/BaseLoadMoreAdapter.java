@@ -98,10 +98,11 @@ public abstract class BaseLoadMoreAdapter extends BaseAdapter {
 
         holder.titleView.setText(msgObject.getMTitle());
 
-        // A time that fails to parse is only logged, and the title is still shown.
+        // A time that fails to parse is logged and its text cleared, and the title is still shown.
         try {
             holder.timeView.setText(AppSettings.getInstance().formatDate(msgObject.getMTime()));
         } catch (ParseException e) {
+            holder.timeView.setText("");
             e.printStackTrace();
         }
 
