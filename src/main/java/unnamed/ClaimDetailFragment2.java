@@ -35,7 +35,7 @@ public class ClaimDetailFragment2 extends BaseEditFragment<PagerPanel>{
         Bundle args = new Bundle();
         // Pages read the claim id from their arguments under this same key.
         args.putString("extra_key_claim_id",claimId);
-        binding.getPager().setAdapter(new ClaimPagerAdapter(this, getFragmentManager(), args));
+        binding.getPager().setAdapter(new ClaimPagerAdapter(this, getChildFragmentManager(), args));
         // Attached here and detached in releaseViews, so each view lifetime registers the listener
         // once.
         AuthenticateManager.get().attach(logoutListener);
