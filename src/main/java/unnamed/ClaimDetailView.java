@@ -187,10 +187,10 @@ public class ClaimDetailView implements ContentView {
             TextView.class.cast(rootView.findViewById(R.id.text_top)).setText(topPrice);
         }
 	    
-	    TextView.class.cast(rootView.findViewById(R.id.text_20)).setText(TextUtils.isEmpty(backer) ? "无" : minValue);
-        TextView.class.cast(rootView.findViewById(R.id.text_40)).setText(TextUtils.isEmpty(backer) ? "无" : price20);
-        TextView.class.cast(rootView.findViewById(R.id.text_60)).setText(TextUtils.isEmpty(backer) ? "无" : price40);
-        TextView.class.cast(rootView.findViewById(R.id.text_90)).setText(TextUtils.isEmpty(backer) ? "无" : price60);
+	    TextView.class.cast(rootView.findViewById(R.id.text_20)).setText(TextUtils.isEmpty(minValue) ? "无" : minValue);
+        TextView.class.cast(rootView.findViewById(R.id.text_40)).setText(TextUtils.isEmpty(price20) ? "无" : price20);
+        TextView.class.cast(rootView.findViewById(R.id.text_60)).setText(TextUtils.isEmpty(price40) ? "无" : price40);
+        TextView.class.cast(rootView.findViewById(R.id.text_90)).setText(TextUtils.isEmpty(price60) ? "无" : price60);
 	}
 	
 	/**
