@@ -52,6 +52,12 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
     private HashMap<String, CountDownTimer> countdownTimers = new HashMap<>();
 
     /**
+     * The timer currently updating each card, so a reused card stops showing another item's
+     * countdown.
+     */
+    private Map<ProjectCardView2, CountDownTimer> cardTimers = new HashMap<>();
+
+    /**
      * Items whose progress bar has already animated once. Later binds set the progress without
      * animation.
      */
@@ -139,6 +145,10 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
         // The placeholder is set first so a reused card does not keep the previous item's icon.
         // Only some states set an icon below.
         card.getIconImage().setImageDrawable(placeholderDrawable);
+        CountDownTimer previousTimer = cardTimers.remove(card);
+        if (previousTimer != null) {
+            previousTimer.cancel();
+        }
         card.getStatusText().setText(item.getGoodCount() + "");
         // Repayment type 31 shows the badge and every other type hides it, so the visibility is
         // always reset.
@@ -190,6 +200,7 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
             timer.start();
 
             countdownTimers.put(item.getCRID(), timer);
+            cardTimers.put(card, timer);
         } else if (item.getCState() != 3 && item.getCState() != 7) {
             if (item.getCState() == 5) {
                 card.setTitle("已满标");
@@ -240,6 +251,7 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
             timer.cancel();
         }
         countdownTimers.clear();
+        cardTimers.clear();
     }
 
     /* package */ final void loadNextPage() {
