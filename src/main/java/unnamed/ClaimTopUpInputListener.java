@@ -16,14 +16,19 @@ class ClaimTopUpInputListener implements AmountInputListener {
     @Override
     public void onInput(RippleView rippleView, String amount) {
         // Empty input shows a toast and sends nothing. Non-numeric text makes BigDecimal throw
-        // NumberFormatException.
+        // NumberFormatException, and nothing is sent.
         if (TextUtils.isEmpty(amount)) {
             listener.fragment.showToast("\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a");
             return;
         }
 
         // amount in yuan, sent in fen
-        double fen = new BigDecimal(amount).movePointRight(2).doubleValue();
+        double fen;
+        try {
+            fen = new BigDecimal(amount).movePointRight(2).doubleValue();
+        } catch (NumberFormatException e) {
+            return;
+        }
         // The cast drops any fraction of a fen. For example, "12.5" gives 1250, and "12.345" gives
         // 1234.
         RechargeRequest2 request = new ClaimTopUpRequest(this,

@@ -26,7 +26,12 @@ class RechargeAmountListener implements AmountInputListener {
             return;
         } else {
             // amount is sent in hundredths of the entered unit
-            amount = new BigDecimal(value).movePointRight(2).doubleValue();
+            try {
+                amount = new BigDecimal(value).movePointRight(2).doubleValue();
+            } catch (NumberFormatException e) {
+                // Non-numeric text, such as a lone decimal point, sends nothing.
+                return;
+            }
         }
         // The cast to int truncates. For example, "12.345" gives 1234.5, which is sent as 1234.
         RechargeRequest request = new RechargeRequest(this, new RechargeParams((int) amount), new RechargeUrlListener(this,
