@@ -36,6 +36,7 @@ class ClaimRefreshCallback extends ActivityResponseHandler<UserInfo>{
                 handler.fragment.loadStatus();
             }
         } else {
+            layout.refreshComplete();
             handler.fragment.showToast(userInfo.getMessage());
         }
     }
