@@ -16,8 +16,11 @@ class ClaimSubmitResponseListener implements Response.Listener<CreditorInfo> {
     }
 
     public void handleResponse(CreditorInfo response) {
-        // Dismisses before checking success, so the dialog closes on both outcomes. There is no
-        // finishing-activity check here.
+        // Does nothing at all if the activity is finishing. Otherwise dismisses before checking
+        // success, so the dialog closes on both outcomes.
+        if (AppUtils.isActivityFinishing(rippleListener.presenter.getActivity())) {
+            return;
+        }
         rippleListener.presenter.progressDialog.dismiss();
         if (response.isSuccess()) {
             rippleListener.presenter.requestClaim(rippleListener.item, response);
