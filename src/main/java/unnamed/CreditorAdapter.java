@@ -59,6 +59,7 @@ class CreditorAdapter extends BaseListAdapter<CreditorItem, ProjectCardView2> {
         PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 0.7f, 1.0f);
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(itemView.getCardLayout(), alpha, scaleX, scaleY);
         animator.addListener(new ItemAnimationListener(this, item));
+        animator.start();
         // Keeps renderedItems free of duplicates, with each item recorded at most once.
         if (!owner.fragment.creditorSet.contains(item)) {
             owner.fragment.creditorSet.add(item);
