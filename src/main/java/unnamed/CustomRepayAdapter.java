@@ -36,11 +36,12 @@ class CustomRepayAdapter extends SimpleListAdapter<PlanItem,CustomRepayHolder> {
                 format.format(item.getFloatInterest()),
                 format.format(item.getFADDInterest()),
                 format.format(item.getPSumMoney()));
-        // If the date cannot be parsed, the sixth value is left as it was.
+        // If the date cannot be parsed, the sixth value is cleared.
         try {
             view.setSixthValue(AppSettings.getInstance().formatDate(item.getPDate()));
         } catch (ParseException e) {
             e.printStackTrace();
+            view.setSixthValue("");
         }
 
         // Only the value 1 counts as paid.
