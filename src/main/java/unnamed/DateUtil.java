@@ -80,7 +80,7 @@ public class DateUtil {
 	public static String formatDateTime(Date date) {
 		String ret = null;
 		if (date != null) {
-			ret = dateTimeFormat.format(date);
+			ret = ((SimpleDateFormat) dateTimeFormat.clone()).format(date);
 		}
 		return ret;
 	}
@@ -93,7 +93,7 @@ public class DateUtil {
 	public static Date parseDateTime(String dateTime) throws ParseException {
 		Date ret = null;
 		if (dateTime != null) {
-			ret = dateTimeFormat.parse(dateTime);
+			ret = ((SimpleDateFormat) dateTimeFormat.clone()).parse(dateTime);
 		}
 		return ret;
 	}
