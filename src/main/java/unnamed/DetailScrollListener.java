@@ -21,7 +21,7 @@ import android.widget.ScrollView;
             // Animations run only when the overlay's visibility disagrees with the scroll
             // position, not on every scroll event.
             if (fragment.overlayView.getVisibility() == View.VISIBLE) {
-                ViewAnimations.slideOutToTop(((ClaimDetailView) fragment.binding).getDividerView());
+                ViewAnimations.slideOutToTop(fragment.overlayView);
             }
         } else {
             if (fragment.overlayView.getVisibility() != View.VISIBLE) {
