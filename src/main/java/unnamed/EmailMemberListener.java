@@ -25,8 +25,8 @@ class EmailMemberListener implements RippleView.OnRippleCompleteListener {
         email.setType("plain/text");
         // EXTRA_EMAIL takes a String array of receivers, even for a single address.
         email.putExtra(Intent.EXTRA_EMAIL, receivers);
-        email.putExtra(Intent.EXTRA_CC, "");
-        email.putExtra(Intent.EXTRA_SUBJECT, cc);
+        email.putExtra(Intent.EXTRA_CC, cc);
+        email.putExtra(Intent.EXTRA_SUBJECT, "");
         email.putExtra(Intent.EXTRA_TEXT, "");
         // The chooser lets the user pick the mail app. With no matching app, the chooser shows an
         // empty list.
