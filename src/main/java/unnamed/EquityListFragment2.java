@@ -112,7 +112,7 @@ public class EquityListFragment2 extends VolleyFragment {
 		// Queued on each bind, so rebinding a row sends another request.
 		requestQueue.add(request);
 		
-		// Only states 10 to 13 set a background. Any other state keeps the label's current
+		// Only states 10 to 13 set a background. Any other state clears the label's
 		// background.
 		if(item.getSPRState() == 10) {
 			cardView.getValueText().setBackgroundResource(R.drawable.blue_rounded_label_background);
@@ -122,6 +122,8 @@ public class EquityListFragment2 extends VolleyFragment {
 			cardView.getValueText().setBackgroundResource(R.drawable.blue_green_rounded_label_background);
 		} else if(item.getSPRState() == 13) {
 			cardView.getValueText().setBackgroundResource(R.drawable.purple_rounded_label_background);
+		} else {
+			cardView.getValueText().setBackgroundResource(0);
 		}
 		
 		cardView.setFirstRippleListener(new ShareClickListener6(this, item));
