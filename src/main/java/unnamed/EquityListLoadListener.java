@@ -49,6 +49,11 @@ class EquityListLoadListener extends ActivityResponseHandler<EquityListResponse>
                 }
             } else {
                 if (result.rowIsEmpty()) {
+                    if (fragment.adapter != null) {
+                        fragment.adapter.getItems().clear();
+                        fragment.adapter.setLoadMoreEnabled(false);
+                        ((EquityListView) fragment.binding).getListView().setAdapter(fragment.adapter);
+                    }
                     ((EquityListView) fragment.binding).getEmptyView().setVisibility(View.VISIBLE);
                 } else {
                     fragment.showToast(result.getMessage());
