@@ -54,32 +54,43 @@ public class FileDownloader {
             Log.i(TAG, new StringBuffer("header info:").append(header).append(":").append(headers.get(header)).toString());
         }
 
-        InputStream is = conn.getInputStream();
-        FileOutputStream fos = new FileOutputStream(targetFile);
-        // 把数据存入路径+文件名
-        byte buf[] = new byte[bufferSize];
-        int lastPropress = 0;
+        InputStream is = null;
+        FileOutputStream fos = null;
+        try {
+            is = conn.getInputStream();
+            fos = new FileOutputStream(targetFile);
+            // 把数据存入路径+文件名
+            byte buf[] = new byte[bufferSize];
+            int lastPropress = 0;
 
-        int currentCount = 0;
-        for (int readCount = 0; readCount != -1; ) {
-            readCount = is.read(buf);
-            currentCount += readCount;
-            //计算进度条位置
-            final int progress = (int) (((float) currentCount / (float) contentLength) * 100);
+            int currentCount = 0;
+            for (int readCount = 0; readCount != -1; ) {
+                readCount = is.read(buf);
+                currentCount += readCount;
+                //计算进度条位置
+                final int progress = (int) (((float) currentCount / (float) contentLength) * 100);
 
-            if (progress >= lastPropress + 1) {
-                lastPropress = progress;
+                if (progress >= lastPropress + 1) {
+                    lastPropress = progress;
 
-                if (progressListener != null)
-                    progressListener.onProgress(progress);
+                    if (progressListener != null)
+                        progressListener.onProgress(progress);
+                }
+                if (readCount > 0) {
+                    fos.write(buf, 0, readCount);
+                }
             }
-            if (readCount > 0) {
-                fos.write(buf, 0, readCount);
+        } finally {
+            try {
+                if (fos != null) fos.close();
+            } finally {
+                try {
+                    if (is != null) is.close();
+                } finally {
+                    conn.disconnect();
+                }
             }
         }
-        fos.close();
-        is.close();
-        conn.disconnect();
         return true;
     }
 }
