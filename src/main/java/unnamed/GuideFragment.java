@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v4.view.ViewPager;
 import android.view.ViewStub;
 
-import com.android.volley.toolbox.Volley;
+import com.evnetia.hiwaycrowd.HwApplication;
 import com.prileria.android.net.os.JoyeEnvironment;
 import com.prileria.layouts.widgets.PageIconIndicator;
 import com.prileria.layouts.widgets.RippleView;
@@ -42,7 +42,7 @@ public class GuideFragment extends BaseFragment {
             data.setDeVersion(env.getDevVersion());
             data.setDevName(env.getNetworkOperatorName());
             data.setIMEI(env.getImei());
-            data.setOsVersion(env.getDevVersion());
+            data.setOsVersion(env.getBuildRelease());
             data.setScreenHeight(env.getScreenHeight());
             data.setScreenWidth(env.getScreenWidth());
             data.setLine1Number(env.getLine1Number());
@@ -54,7 +54,7 @@ public class GuideFragment extends BaseFragment {
             data.setVersionName(env.getVersionName());
             // The device, network and app details are sent as a single start-log record.
             StartLogRequest request = new StartLogRequest(data, new VersionCheckListener(this), new VersionCheckErrorListener(this));
-            Volley.newRequestQueue(getActivity()).add(request);
+            ((HwApplication) getActivity().getApplication()).getRequestQueue().add(request);
         }
     }
 
