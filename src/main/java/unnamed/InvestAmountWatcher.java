@@ -39,7 +39,13 @@ class InvestAmountWatcher implements TextWatcher {
         if (this.owner.owner.signed && this.owner.owner.balance > 0.0d) {
             // Runs only when signed in and the balance has loaded. The hint shows while the amount
             // is above the balance.
-            if (this.owner.owner.balance < Double.valueOf(s.toString())) {
+            double amount;
+            try {
+                amount = Double.valueOf(s.toString());
+            } catch (NumberFormatException e) {
+                amount = 0.0d;
+            }
+            if (this.owner.owner.balance < amount) {
                 ((AmountInputPanel) this.owner.owner.binding).getHintText().setVisibility(View.VISIBLE);
             } else {
                 ((AmountInputPanel) this.owner.owner.binding).getHintText().setVisibility(View.INVISIBLE);
