@@ -35,7 +35,12 @@ class InvestAmountWatcher2 implements TextWatcher {
             ((SearchFormPanel)owner.owner.binding).getConfirmButton().setEnabled(true);
             return;
         }
-        int comRet = Double.compare(Double.parseDouble(editable.toString()), project.getSPMinMoney());
+        int comRet;
+        try {
+            comRet = Double.compare(Double.parseDouble(editable.toString()), project.getSPMinMoney());
+        } catch (NumberFormatException e) {
+            comRet = -1;
+        }
         if( comRet >= 0){
             ((SearchFormPanel)owner.owner.binding).setHintVisibility(View.GONE);
             ((SearchFormPanel)owner.owner.binding).getConfirmButton().setEnabled(true);
