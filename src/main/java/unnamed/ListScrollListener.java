@@ -53,7 +53,7 @@ class ListScrollListener implements AbsListView.OnScrollListener {
 
         owner.scrollOffset = 1;
 
-        View firstView = view.getChildAt(firstVisibleItem);
+        View firstView = view.getChildAt(0);
         // If there is no child at that index, this stays {0, 0} and the comparisons below use 0 as
         // the item's screen Y.
         int scrollY[] = new int[2];
