@@ -15,12 +15,15 @@ class MenuToggleRunnable implements Runnable {
 	}
 
 	/**
-	 * Runs after a delay. The cast assumes the fragment is still attached to a BaseActivity at
-	 * that time.
+	 * Runs after a delay. Does nothing if the fragment is no longer attached; otherwise the cast
+	 * assumes the activity is a BaseActivity.
 	 */
 	@Override
 	public void run() {
 		FragmentActivity activity = owner.getActivity();
+		if (activity == null) {
+			return;
+		}
 		if (showMenu) {
 			BaseActivity.class.cast(activity).openDrawer();
 		} else {
