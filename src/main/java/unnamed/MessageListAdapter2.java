@@ -122,6 +122,7 @@ public abstract class MessageListAdapter2 extends BaseAdapter {
         try {
             holder.timeView.setText(AppSettings.getInstance().formatDate(msgObject.getMTime()));
         } catch (ParseException e) {
+            holder.timeView.setText("");
             e.printStackTrace();
         }
 
