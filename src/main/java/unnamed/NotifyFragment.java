@@ -85,7 +85,7 @@ public class NotifyFragment extends BaseEditFragment<NotificationTabsView> {
                                                             public void handleResponse(ListResponse<MyMsgObject> response) {
 
                                                                 // Dismissed for any server response, success or
-                                                                // failure. Network errors are only logged.
+                                                                // failure. Network errors also dismiss it.
                                                                 confirmDialog.dismiss();
 
                                                                 if (response.isSuccess()) {
@@ -103,6 +103,8 @@ public class NotifyFragment extends BaseEditFragment<NotificationTabsView> {
                                                             public void onErrorResponse(VolleyError error) {
                                                                 LogUtils.log(tag,
                                                                         error.getMessage() + error.networkResponse);
+                                                                confirmDialog.dismiss();
+                                                                showToast(error.getMessage());
                                                             }
                                                         });
                                         requestQueue.add(request);
