@@ -55,12 +55,12 @@ public class PagerGestureListener implements
         // Either event may be null, and then the fling is ignored.
         if (e1 != null && e2 != null) {
             // A leftward move of more than 120 px goes to the next page, for example 400 to 250.
-            // Anything else goes back one page.
+            // A rightward move of more than 120 px goes back one page, and anything else is ignored.
             if (e1.getX() - e2.getX() > 120) {
 
                 int index = pager.getCurrentItem();
                 pager.setCurrentItem(index + 1, true);
-            } else {
+            } else if (e2.getX() - e1.getX() > 120) {
                 int index = pager.getCurrentItem();
                 pager.setCurrentItem(index - 1, true);
             }
