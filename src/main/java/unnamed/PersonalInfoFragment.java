@@ -61,6 +61,9 @@ public class PersonalInfoFragment extends BaseNavigationFragment<InvestTypeHolde
         // Attached here and detached in releaseViews, so a logout closes this screen only while
         // its views exist.
         AuthenticateManager.get().attach(logoutListener);
+        if (principal == null) {
+            return;
+        }
         ImageLoader.getInstance().displayImage(requestQueue, principal.getUHUrl(), binding.getAvatarView());
         binding.setHeaderText(principal.getUserName());
         binding.setFirstText(principal.getLastTime());
