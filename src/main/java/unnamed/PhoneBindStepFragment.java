@@ -58,6 +58,12 @@ public class PhoneBindStepFragment extends BaseNavigationFragment<LoginPagerHold
     }
 
     @Override
+    protected void releaseViews() {
+        super.releaseViews();
+        AuthenticateManager.get().detach(logoutEventListener);
+    }
+
+    @Override
     protected Class<LoginPagerHolder> getViewClass() {
         return LoginPagerHolder.class;
     }
