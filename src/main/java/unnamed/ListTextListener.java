@@ -20,7 +20,6 @@ class ListTextListener extends ActivityResponseHandler<ListResponse<MessageRespo
     @Override
     public void handleResponse(ListResponse<MessageResponse> response) {
         if (response.isSuccess()) {
-            // The array must be non-empty here.
             owner.showJoinedText(response);
         } else if (response.rowIsEmpty()) {
             owner.binding.setFifthRowVisibility(View.GONE);

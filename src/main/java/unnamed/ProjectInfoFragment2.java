@@ -106,8 +106,8 @@ public class ProjectInfoFragment2 extends BaseMvpFragment<ListWithHeaderView> {
     }
 
     /**
-     * Joins the texts one per line. The array must be non-null and non-empty: with none, the
-     * substring end would be -1.
+     * Joins the texts one per line. The array must be non-null: with none, the subtitle is
+     * empty.
      */
     protected void showJoinedText(ListResponse<MessageResponse> response) {
         StringBuilder sb = new StringBuilder();
@@ -116,7 +116,7 @@ public class ProjectInfoFragment2 extends BaseMvpFragment<ListWithHeaderView> {
         }
         String result = sb.toString();
         // Drops the trailing newline. For example, ["a","b"] becomes "a\nb\n", then "a\nb".
-        binding.setHeaderSubtitle(result.substring(0, result.length() - 1));
+        binding.setHeaderSubtitle(result.isEmpty() ? result : result.substring(0, result.length() - 1));
     }
 
     protected void showTags(ListResponse<MessageResponse> response) {
