@@ -23,6 +23,8 @@ import com.evnetia.hiwaycrowd.widgets.ExtendedListView;
 import com.prileria.layouts.widgets.RippleView;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -49,6 +51,7 @@ public class ProjectListFragment extends VolleyFragment {
      * Null until onActivityCreated, so load-more callbacks must not run before then.
      */
     LoadingDialog loadingDialog = null;
+    private final Map<RepaymentCardView, EquityItem> boundItems = new WeakHashMap<RepaymentCardView, EquityItem>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
@@ -153,6 +156,7 @@ public class ProjectListFragment extends VolleyFragment {
 
         // The card shows the placeholder until the logo reply arrives.
         cardView.getAvatar().setImageResource(R.drawable.logo_placeholder);
+        boundItems.put(cardView, item);
 
         // One logo lookup per bind. With a null error listener, Volley delivers no error, so a
         // failed lookup leaves the placeholder.
@@ -357,6 +361,9 @@ public class ProjectListFragment extends VolleyFragment {
         public void onResponse(Object response) {
             // Unchecked cast: the response must be an ProjectDetailResponse.
             ProjectDetailResponse data = (ProjectDetailResponse) response;
+            if (boundItems.get(cardView) != item) {
+                return;
+            }
             bindLogo(data);
         }
 
