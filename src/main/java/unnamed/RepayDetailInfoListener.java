@@ -104,7 +104,6 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
             fragment.requestQueue.add(imageRequest);
             fragment.requestQueue.add(userRequest);
             fragment.requestQueue.add(accountRequest);
-            fragment.requestQueue.add(imageRequest);
         } else {
             // On failure only a toast is shown and no follow-up requests are sent.
             fragment.showToast(mInfo.getMessage());
