@@ -6,8 +6,8 @@ import android.os.Environment;
 import com.prileria.layouts.widgets.RippleView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
@@ -33,10 +33,10 @@ class SaveQrListener implements RippleView.OnRippleCompleteListener {
             qrFilePath.getParentFile().mkdirs();
         }
 
-        try {
+        try (FileOutputStream out = new FileOutputStream(qrFilePath)) {
             // Quality 100 keeps the JPEG as close as possible to the source.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(qrFilePath));
-        } catch (FileNotFoundException e) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
             e.printStackTrace();
             parent.owner.showToast(e.getMessage());
             // On failure the error is shown and the success toast is skipped.
