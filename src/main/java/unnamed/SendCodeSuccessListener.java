@@ -19,7 +19,7 @@ class SendCodeSuccessListener implements Response.Listener<SendCodeResponse> {
             presenter.owner.showToast("已发送，请注意查收");
             presenter.owner.sessionCode = response.getMCode();
 
-            if (presenter.owner.binding.getPhoneInput().toString().equals(presenter.owner.sessionCode)) {
+            if (presenter.owner.binding.getPhoneInput().getText().toString().equals(presenter.owner.sessionCode)) {
                 presenter.owner.binding.setVerifyState(ResetVerifyState.RIGHT_);
             }
         } else {
