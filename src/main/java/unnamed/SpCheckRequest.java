@@ -59,6 +59,8 @@ public class SpCheckRequest extends BaseJsonRequest<UserProfile, BaseResponse> {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                ((UserProfile) request).setUimg(img);
             }
 
             return requestBytes;
