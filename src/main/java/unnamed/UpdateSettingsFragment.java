@@ -179,6 +179,7 @@ public class UpdateSettingsFragment extends BaseNavigationFragment<SettingsToggl
 		
 		@Override
 		public void onErrorResponse(VolleyError volleyError) {
+			loadingDialog.dismiss();
 			showToast(volleyError.getMessage());
 		}
 	}
