@@ -160,6 +160,8 @@ public class EquityJobsTest {
         assertTrue(a.findViewById(com.evnetia.hiwaycrowd.R.id.ll_search_gridview).isShown());
         ripple(submit);
         assertEquals("请输入意向金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.search_input)).setText("."); // a lone point, as ".5" starts
+        assertTrue(find(root(a), "低于起投金额").isShown());
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.search_input)).setText("5000"); // below the minimum
         assertTrue(find(root(a), "低于起投金额").isShown());
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.search_input)).setText("20000");

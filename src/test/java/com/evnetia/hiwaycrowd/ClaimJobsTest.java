@@ -123,11 +123,13 @@ public class ClaimJobsTest {
 
     @Test
     public void j28_detailShowsTheClaimAndFlipsToItsOneMap() {
+        server.state.claims.get(0).getAsJsonObject().addProperty("GuaranType", ""); // no guarantee type
         EmptyActivity detail = open(ClaimDetailFragment.class, "C1001");
         TestSupport.waitFor(() -> "路桥养护一期".equals(text(detail.findViewById(android.R.id.content), R.id.text_content)));
         assertEquals("8.5%", text(detail.findViewById(android.R.id.content), R.id.text_fee));
         View body = detail.findViewById(android.R.id.content);
         TestSupport.waitFor(() -> !text(body, R.id.text_90).isEmpty());
+        assertEquals("偿还银行贷款", text(body, R.id.text_90));
         layout(body);
         int[] rows = {R.id.text_20, R.id.text_40, R.id.text_60, R.id.text_90}; // clause, borrower, address, use of funds
         for (int i = 1; i < rows.length; i++) // one under another, each with its width

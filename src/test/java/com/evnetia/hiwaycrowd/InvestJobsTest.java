@@ -84,6 +84,7 @@ public class InvestJobsTest {
         EmptyActivity invest = open(CreditInvestFragment.class, "C1001");
         await(() -> money(20000).equals(text(invest, R.id.helper)));
         assertEquals("HW-C1001", text(invest, R.id.title_3));
+        ((EditText) invest.findViewById(R.id.edit_input)).setText("."); // a lone point, as ".5" starts
         ((EditText) invest.findViewById(R.id.edit_input)).setText("10000");
         await(() -> money(209.59).equals(text(invest, R.id.text_amount_value)));
         click(invest.findViewById(R.id.ripple_confirm));
@@ -141,6 +142,10 @@ public class InvestJobsTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount_dialog_input)).setText("800");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.amount_dialog_confirm));
         await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        click(page.findViewById(R.id.fetch_money_ripple));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount_dialog_input)).setText(".");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.amount_dialog_confirm));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // a lone point sends nothing
         Intent withdraw = amount(page, R.id.fetch_money_ripple, "4.35");
         assertEquals(19.99, account.get("Balance").getAsDouble(), 0);
         InvestApi.pay(server.state, pid(withdraw));
