@@ -21,7 +21,7 @@ public class ClaimDetailSub2Page extends BaseMvpFragment<ClaimSub2View> {
     @Override
     protected void initViews() {
         super.initViews();
-        binding.getRootView().findViewById(2131493063).setOnClickListener(new RepayPopupClickListener(this));
+        binding.getRootView().findViewById(R.id.rlTop).setOnClickListener(new RepayPopupClickListener(this));
         // The plan request starts only after this info response succeeds, through loadPlan.
         RepayPlanRequest claimPlansRequest = new RepayPlanRequest(this, new CreditorRequest(claimId), new RepayPlanListener(this), new RepayPlanErrorListener(this));
         requestQueue.add(claimPlansRequest);

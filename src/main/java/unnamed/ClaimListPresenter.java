@@ -176,14 +176,14 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
         // are plain full. Any other state leaves the title and phase unchanged.
         if (item.getCState() == 2) {
             card.setTitle("进行中");
-            card.getArrowImage().setImageResource(2130837609);
+            card.getArrowImage().setImageResource(R.drawable.claim_item_left_orange);
             if (item.getIsNew() == 1) {
-                card.getIconImage().setImageResource(2130838159);
+                card.getIconImage().setImageResource(R.drawable.zq_new);
             }
             card.setPhase(ProjectPhase.CORWDING);
         } else if (item.getCState() == 10) {
             card.setTitle("预热中");
-            card.getArrowImage().setImageResource(2130837607);
+            card.getArrowImage().setImageResource(R.drawable.claim_item_left_blue);
             card.setPhase(ProjectPhase.PREPARING);
             card.setCountdown(item.getCountdown());
 
@@ -204,18 +204,18 @@ public class ClaimListPresenter extends BaseMvpFragment<ClaimListPage> {
         } else if (item.getCState() != 3 && item.getCState() != 7) {
             if (item.getCState() == 5) {
                 card.setTitle("已满标");
-                card.getIconImage().setImageResource(2130838160);
-                card.getArrowImage().setImageResource(2130837608);
+                card.getIconImage().setImageResource(R.drawable.zq_return);
+                card.getArrowImage().setImageResource(R.drawable.claim_item_left_gray);
                 card.setPhase(ProjectPhase.FULL_REPAYING);
             } else if (item.getCState() == 8) {
                 card.setTitle("已满标");
-                card.getIconImage().setImageResource(2130838158);
-                card.getArrowImage().setImageResource(2130837608);
+                card.getIconImage().setImageResource(R.drawable.zq_balance);
+                card.getArrowImage().setImageResource(R.drawable.claim_item_left_gray);
                 card.setPhase(ProjectPhase.FULL_FINISH);
             }
         } else {
             card.setTitle("已满标");
-            card.getArrowImage().setImageResource(2130837608);
+            card.getArrowImage().setImageResource(R.drawable.claim_item_left_gray);
             card.setPhase(ProjectPhase.FULL);
         }
 

@@ -15,7 +15,7 @@ public class CreditInvestmentPage extends BaseStubPage {
     public void inflateBodyStub(ViewStub stub) {
         // The body layout is set by a raw resource number, and it must contain pager_tab_strip and
         // view_pager.
-        stub.setLayoutResource(2130903122);
+        stub.setLayoutResource(R.layout.equity_invest_record_vu);
         stub.inflate();
         setSubtitle("债权投资记录");
         tabStrip = PagerSlidingRippleStrip.class.cast(

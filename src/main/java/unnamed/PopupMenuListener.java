@@ -27,7 +27,7 @@ class PopupMenuListener implements RippleView.OnRippleCompleteListener {
         if (fragment.popupWindow == null) {
             // The input panel's root only supplies layout params. Passing false keeps the view
             // unattached until the popup shows it.
-            View contentView = LayoutInflater.from(fragment.getActivity()).inflate(2130903228, ViewGroup.class
+            View contentView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.pop_claim_invest, ViewGroup.class
                     .cast(((AmountInputPanel) fragment.binding).getRootView()), false);
 
             // The width is 140dp converted to pixels. The last argument makes the popup focusable,

@@ -74,13 +74,13 @@ public class ProjectInfoFragment extends BaseMvpFragment<EquityDetailView> {
         // title background per raise state
         if (response.getSPRaiseState() == 10) {
             // Raise states other than 10 to 13 leave the background unchanged.
-            binding.getTitleView().setBackgroundResource(2130837695);
+            binding.getTitleView().setBackgroundResource(R.drawable.home_gq_ing);
         } else if (response.getSPRaiseState() == 11) {
-            binding.getTitleView().setBackgroundResource(2130837697);
+            binding.getTitleView().setBackgroundResource(R.drawable.home_gq_pause);
         } else if (response.getSPRaiseState() == 12) {
-            binding.getTitleView().setBackgroundResource(2130837694);
+            binding.getTitleView().setBackgroundResource(R.drawable.home_gq_finish);
         } else if (response.getSPRaiseState() == 13) {
-            binding.getTitleView().setBackgroundResource(2130837698);
+            binding.getTitleView().setBackgroundResource(R.drawable.home_gq_ready);
         }
         // Uses the params built in initViews, so this must not run before initViews.
         ProjectTimelineRequest sPStateLogRequest = new ProjectTimelineRequest(request, new SpStateCallback(this, getActivity(), response), errorListener);

@@ -44,8 +44,8 @@ public class ProjectStatusCardView implements ContentView {
         paidLabel = (TextView) rootView.findViewById(R.id.project_card_repayed);
         // These two views are found by raw numeric ids. The numbers must match ids in
         // view_project_card_2, or the fields stay null and setValue or setDate will throw.
-        valueText = (TextView) rootView.findViewById(2131492940);
-        dateText = (TextView) rootView.findViewById(2131492941);
+        valueText = (TextView) rootView.findViewById(R.id.tvScale);
+        dateText = (TextView) rootView.findViewById(R.id.tvInvestDate);
     }
 
     /**

@@ -20,7 +20,7 @@ class PtrRefreshHandler implements PtrHandler {
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         // A pull is allowed only when the child view with this id inside content cannot scroll up
         // any further.
-        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content.findViewById(2131492949), header);
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content.findViewById(R.id.listView), header);
     }
 
     @Override

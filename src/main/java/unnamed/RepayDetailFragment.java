@@ -219,45 +219,45 @@ public class RepayDetailFragment extends BaseMvpFragment<ClaimDetailView> {
         // a fallback label.
         switch (mInfo.getCState()) {
             case 1:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837723);
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_undefine);
                 ((ClaimDetailView) this.binding).getValueView().setText("待审核");
                 break;
             case 2:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837713);
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_ing);
                 ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 3:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837712);
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_full);
                 ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 4:
             case 6:
             case 22:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837714);
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_lose);
                 ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 5:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837715);
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_pay);
                 ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 7:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837712);
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_full);
                 ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 8:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837711);
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_finish);
                 ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             case 9:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837723);
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_undefine);
                 ((ClaimDetailView) this.binding).getValueView().setText("今天待审核的项目");
                 break;
             case 10:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837716);
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_ready);
                 ((ClaimDetailView) this.binding).getValueView().setText("");
                 break;
             default:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(2130837723);
+                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_undefine);
                 ((ClaimDetailView) this.binding).getValueView().setText("未定义状态");
                 break;
         }

@@ -14,7 +14,7 @@ public class StockPage extends BaseStubPage {
     @Override
     public void inflateBodyStub(ViewStub stub) {
         // Runs during inflate after the header, so setSubtitle has a view to write to.
-        stub.setLayoutResource(2130903167);
+        stub.setLayoutResource(R.layout.my_equity_projects_vu);
         stub.inflate();
         setSubtitle("股权投资记录");
         tabStrip = PagerSlidingRippleStrip.class.cast(

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
+import com.evnetia.hiwaycrowd.R;
+
 /**
  * 发送验证码的自定义按钮
  */
@@ -37,8 +39,8 @@ public class CountDownButton extends Button {
      * XML attributes.
      */
     private void initView() {
-        this.setBackgroundResource(2130837547);
+        this.setBackgroundResource(R.drawable.c_ghost_green_bg);
         this.setText("发送验证码");
-        this.setTextColor(getContext().getResources().getColor(2131427475));
+        this.setTextColor(getContext().getResources().getColor(R.color.normal_green));
     }
 }

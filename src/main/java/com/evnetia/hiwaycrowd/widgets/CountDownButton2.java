@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.evnetia.hiwaycrowd.R;
 import com.prileria.layouts.widgets.RippleView;
 
 import unnamed.SendCodeTimer;
@@ -43,13 +44,13 @@ public class CountDownButton2 extends RippleView {
      * The same colour resource is used for the ripple and for the label.
      */
     private void initView() {
-        this.setRippleColor(2131427424);
+        this.setRippleColor(R.color.home_title_color);
         this.setGravity(Gravity.CENTER);
         this.setCentered(true);
 
         textView = new TextView(getContext());
         textView.setText("发送验证码");
-        textView.setTextColor(getResources().getColor(2131427424));
+        textView.setTextColor(getResources().getColor(R.color.home_title_color));
         this.addView(textView);
     }
 
@@ -72,7 +73,7 @@ public class CountDownButton2 extends RippleView {
     public void stopCountDown() {
         timer.cancel();
         this.setEnabled(true);
-        textView.setTextColor(getResources().getColor(2131427424));
+        textView.setTextColor(getResources().getColor(R.color.home_title_color));
         textView.setText("发送验证码");
     }
 

@@ -80,11 +80,10 @@ public class ExtendedListView extends ListView implements AbsListView.OnScrollLi
         super.setOnScrollListener(this);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ExtendedListView);
-        // Indexes 0 to 2 follow R.styleable.ExtendedListView. -1 means no panel; the animations
-        // fall back to default resources.
-        int scrollBarPanelId = array.getResourceId(0, -1);
-        int showAnimId = array.getResourceId(1, 2130968579);
-        int hideAnimId = array.getResourceId(2, 2130968581);
+        // -1 means no panel; the animations fall back to default resources.
+        int scrollBarPanelId = array.getResourceId(R.styleable.ExtendedListView_scrollBarPanel, -1);
+        int showAnimId = array.getResourceId(R.styleable.ExtendedListView_scrollBarPanelInAnimation, R.anim.in_animation);
+        int hideAnimId = array.getResourceId(R.styleable.ExtendedListView_scrollBarPanelOutAnimation, R.anim.out_animation);
         array.recycle();
 
         if (scrollBarPanelId != -1) {

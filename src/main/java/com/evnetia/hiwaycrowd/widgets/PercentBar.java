@@ -52,16 +52,14 @@ public class PercentBar extends View {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        // Indices 0 to 4 are positions in R.styleable.PercentBar: ring width, progress color,
-        // text, text size and text color. They must match the order of that declaration.
         TypedArray pta = context.obtainStyledAttributes(attrs, R.styleable.PercentBar);
-        ringWidth = pta.getDimensionPixelSize(0, (int) AppUtils.dpToPx(getResources(), 4));
-        progressColor = pta.getColor(1, progressColor);
-        textSize = pta.getDimensionPixelSize(3, (int) AppUtils.dpToPx(getResources(), 18));
-        text = pta.getString(2);
+        ringWidth = pta.getDimensionPixelSize(R.styleable.PercentBar_percentBar_width, (int) AppUtils.dpToPx(getResources(), 4));
+        progressColor = pta.getColor(R.styleable.PercentBar_percentBar_color, progressColor);
+        textSize = pta.getDimensionPixelSize(R.styleable.PercentBar_percentBar_textSize, (int) AppUtils.dpToPx(getResources(), 18));
+        text = pta.getString(R.styleable.PercentBar_percentBar_text);
         // When the attribute is absent, the default is the progress color just read, not the field
         // initializer.
-        textColor = pta.getColor(4, progressColor);
+        textColor = pta.getColor(R.styleable.PercentBar_percentBar_textColor, progressColor);
         pta.recycle();
 
         arcBounds = new RectF();

@@ -158,12 +158,11 @@ public class ProgressBar extends View{
     private void initAttributes(Context context, AttributeSet attrs) {
         // Must run before the text paint takes textSize below.
         scaleForScreen();
-        // Attributes are read by index, so the declare-styleable order must be height, progress
-        // colour, background colour. The default of 8 is raw pixels, not dp.
+        // The default of 8 is raw pixels, not dp.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgressBar);
-        barHeight = a.getDimensionPixelSize(0, defaultBarHeight);// Get bar height
-        progressColor = a.getColor(1, progressColor);
-        backgroundColor = a.getColor(2, backgroundColor);
+        barHeight = a.getDimensionPixelSize(R.styleable.ProgressBar_bar_height, defaultBarHeight);// Get bar height
+        progressColor = a.getColor(R.styleable.ProgressBar_bar_color, progressColor);
+        backgroundColor = a.getColor(R.styleable.ProgressBar_bar_background_color, backgroundColor);
         a.recycle();
         backgroundPaint = new Paint();
         backgroundPaint.setAntiAlias(true);

@@ -65,7 +65,7 @@ public class WelcomeActivity extends Activity {
         // The queue must exist before the request below is added. releaseRequestQueue in onDestroy
         // cancels and stops it.
         initRequestQueue();
-        setContentView(2130903147);
+        setContentView(R.layout.l_welcome_activity);
 
         rootLayout = (RelativeLayout) findViewById(R.id.splash_layout);
         titleView = (TextView) findViewById(R.id.title);
