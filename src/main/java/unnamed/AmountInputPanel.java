@@ -66,27 +66,27 @@ public class AmountInputPanel extends BaseStubPage {
      * These setters look the view up on every call and throw if the layout lacks the id.
      */
     public void setTitle2(String title) {
-        ((TextView)TextView.class.cast(rootView.findViewById(R.id.title_2))).setText(title);
+        TextView.class.cast(rootView.findViewById(R.id.title_2)).setText(title);
     }
 
     public void setSubtitle2(String title) {
-        ((TextView)TextView.class.cast(rootView.findViewById(R.id.title_3))).setText(title);
+        TextView.class.cast(rootView.findViewById(R.id.title_3)).setText(title);
     }
 
     public void setNote(String note) {
-        ((TextView)TextView.class.cast(rootView.findViewById(R.id.label))).setText(note);
+        TextView.class.cast(rootView.findViewById(R.id.label)).setText(note);
     }
 
     public void setFooter(String footer) {
-        ((TextView)TextView.class.cast(rootView.findViewById(R.id.footer))).setText(footer);
+        TextView.class.cast(rootView.findViewById(R.id.footer)).setText(footer);
     }
 
     public void setHelper(String helper) {
-        ((TextView)TextView.class.cast(rootView.findViewById(R.id.helper))).setText(helper);
+        TextView.class.cast(rootView.findViewById(R.id.helper)).setText(helper);
     }
 
     public RippleView getSubmitRipple() {
-        return (RippleView)RippleView.class.cast(rootView.findViewById(R.id.ripple_amount));
+        return RippleView.class.cast(rootView.findViewById(R.id.ripple_amount));
     }
 
     public EditText getInputField() {
@@ -94,7 +94,7 @@ public class AmountInputPanel extends BaseStubPage {
     }
 
     public TextView getHintText() {
-        return (TextView) TextView.class.cast(rootView.findViewById(R.id.txt_hint));
+        return TextView.class.cast(rootView.findViewById(R.id.txt_hint));
     }
 
     public void setValueText(String valueText) {
@@ -110,11 +110,11 @@ public class AmountInputPanel extends BaseStubPage {
     }
 
     public void setActionRippleListener(RippleView.OnRippleCompleteListener listener) {
-        ((RippleView)RippleView.class.cast(rootView.findViewById(R.id.ripple_confirm))).setOnRippleCompleteListener(listener);
+        RippleView.class.cast(rootView.findViewById(R.id.ripple_confirm)).setOnRippleCompleteListener(listener);
     }
 
     public void setMoreRippleListener(RippleView.OnRippleCompleteListener listener) {
-        ((RippleView)RippleView.class.cast(rootView.findViewById(R.id.ripple_add))).setOnRippleCompleteListener(listener);
+        RippleView.class.cast(rootView.findViewById(R.id.ripple_add)).setOnRippleCompleteListener(listener);
     }
 
     /**

@@ -22,7 +22,7 @@ class AttentionCallback extends ActivityResponseHandler<ProjectStateResponse> {
 				owner.owner.attention = false;
 				owner.owner.showToast("已取消关注");
 			}
-			((TabPagerView) owner.owner.binding)
+			owner.owner.binding
 					.setIconSelected(owner.owner.attention);
 		} else {
 			// On failure, the flag and icon keep their old state.

@@ -20,10 +20,10 @@ class AttentionStatusCallback extends ActivityResponseHandler<ProjectStateRespon
         if (response.isSuccess()) {
             if (response.getIsAttention() == 1) {
                 owner.isAttention = true;
-                ((SearchFormPanel)owner.binding).setIconActive(true);
+                owner.binding.setIconActive(true);
             } else {
                 owner.isAttention = false;
-                ((SearchFormPanel)owner.binding).setIconActive(false);
+                owner.binding.setIconActive(false);
             }
         } else {
             owner.showToast(response.getMessage());

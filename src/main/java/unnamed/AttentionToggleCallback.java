@@ -25,7 +25,7 @@ class AttentionToggleCallback extends ActivityResponseHandler<ProjectStateRespon
                 owner.owner.isAttention = false;
                 owner.owner.showToast("已取消关注");
             }
-            ((SearchFormPanel)owner.owner.binding).setIconActive(owner.owner.isAttention);
+            owner.owner.binding.setIconActive(owner.owner.isAttention);
         } else {
             owner.owner.showToast(response.getMessage());
         }

@@ -12,7 +12,7 @@ class AutoRefreshTask3 implements Runnable {
         // Skipped when the binding is gone, since the posted task may run after the views are
         // released.
         if (fragment.binding != null) {
-            ((EquityListView) fragment.binding).getRefreshLayout().autoRefresh(false);
+            fragment.binding.getRefreshLayout().autoRefresh(false);
         }
     }
 }

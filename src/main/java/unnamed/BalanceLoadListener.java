@@ -19,7 +19,7 @@ class BalanceLoadListener extends ActivityResponseHandler<AmountResponse> {
     public void handleResponse(AmountResponse amountResponse) {
         if (amountResponse.isSuccess()) {
             this.owner.balance = amountResponse.getAmount();
-            ((AmountInputPanel) this.owner.binding).setHelper(AppSettings.getInstance().getCurrencyFormat().format(
+            this.owner.binding.setHelper(AppSettings.getInstance().getCurrencyFormat().format(
                     amountResponse.getAmount()));
             // This handler never dismisses loadingDialog.
             return;

@@ -24,7 +24,7 @@ public abstract class BaseListAdapter<E, V extends ContentView> extends BaseAdap
         // ExtendedListView adds the listener alongside others, while setOnScrollListener replaces
         // any earlier one.
         if (listView instanceof ExtendedListView) {
-            ((ExtendedListView) ExtendedListView.class.cast(listView)).addOnScrollListener(new ExtendedListLoadMoreListener(this));
+            ExtendedListView.class.cast(listView).addOnScrollListener(new ExtendedListLoadMoreListener(this));
         } else {
             listView.setOnScrollListener(new ListLoadMoreListener(this));
         }

@@ -31,11 +31,11 @@ public abstract class BaseNavigationFragment<V extends BaseStubPage> extends Bas
         // Only a BaseActivity host gets the button listeners. The ripple listeners are set on
         // binding regardless.
         if (activity instanceof BaseActivity) {
-            ((BaseActivity) BaseActivity.class.cast(activity)).setLeftClickListener(personalInfoClickListener);
-            ((BaseActivity) BaseActivity.class.cast(activity)).setRightClickListener(accountClickListener);
-            ((BaseActivity) BaseActivity.class.cast(activity)).setThirdClickListener(notifyClickListener);
-            ((BaseActivity) BaseActivity.class.cast(activity)).setSecondClickListener(updateSettingsClickListener);
-            ((BaseActivity) BaseActivity.class.cast(activity)).setFourthClickListener(logoutClickListener);
+            BaseActivity.class.cast(activity).setLeftClickListener(personalInfoClickListener);
+            BaseActivity.class.cast(activity).setRightClickListener(accountClickListener);
+            BaseActivity.class.cast(activity).setThirdClickListener(notifyClickListener);
+            BaseActivity.class.cast(activity).setSecondClickListener(updateSettingsClickListener);
+            BaseActivity.class.cast(activity).setFourthClickListener(logoutClickListener);
         }
         // Relies on binding from onCreateView, which runs earlier in the lifecycle.
         binding.setSecondRippleListener(new LoginClickListener2(this));
@@ -53,7 +53,7 @@ public abstract class BaseNavigationFragment<V extends BaseStubPage> extends Bas
     protected void openLoginPage() {
         FragmentActivity activity = getActivity();
         if (SecurityContextHolder.getContext().isAuthenticated()) {
-            ((BaseActivity) BaseActivity.class.cast(activity)).openDrawer();
+            BaseActivity.class.cast(activity).openDrawer();
         } else {
             Intent intent = new Intent(getActivity(), EmptyActivity.class);
             intent.putExtra(EmptyActivity.fragmentNameKey, HomeFragment.class.getName());
@@ -124,7 +124,7 @@ public abstract class BaseNavigationFragment<V extends BaseStubPage> extends Bas
         if (SecurityContextHolder.getContext().isAuthenticated()) {
             FragmentActivity activity = getActivity();
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) BaseActivity.class.cast(activity)).requestData();
+                BaseActivity.class.cast(activity).requestData();
             }
         }
     }

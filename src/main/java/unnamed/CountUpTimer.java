@@ -24,9 +24,9 @@ class CountUpTimer extends CountDownTimer {
 
     @Override
     public void onTick(long l) {
-        ((EquityListView) fragment.binding).setHeaderText(((int) (pageCount / steps * tick)) + "");
-        ((EquityListView) fragment.binding).setSubText(fragment.moneyHelper.formatInteger(sumMoney / steps * tick));
-        ((EquityListView) fragment.binding).setFooterText(fragment.moneyHelper.formatInteger(iMoney / steps * tick));
+        fragment.binding.setHeaderText(((int) (pageCount / steps * tick)) + "");
+        fragment.binding.setSubText(fragment.moneyHelper.formatInteger(sumMoney / steps * tick));
+        fragment.binding.setFooterText(fragment.moneyHelper.formatInteger(iMoney / steps * tick));
         ++tick;
     }
 
@@ -36,8 +36,8 @@ class CountUpTimer extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        ((EquityListView) fragment.binding).setHeaderText(pageCount + "");
-        ((EquityListView) fragment.binding).setSubText(fragment.moneyHelper.formatInteger(sumMoney));
-        ((EquityListView) fragment.binding).setFooterText(fragment.moneyHelper.formatInteger(iMoney));
+        fragment.binding.setHeaderText(pageCount + "");
+        fragment.binding.setSubText(fragment.moneyHelper.formatInteger(sumMoney));
+        fragment.binding.setFooterText(fragment.moneyHelper.formatInteger(iMoney));
     }
 }

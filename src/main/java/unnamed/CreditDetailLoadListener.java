@@ -21,26 +21,26 @@ class CreditDetailLoadListener extends ActivityResponseHandler<CreditorInfo> {
     public void handleResponse(CreditorInfo creditDetail) {
         // The dialog is closed before the panel is filled.
         this.owner.loadingDialog.dismiss();
-        ((AmountInputPanel) this.owner.binding).setTitle2(ClaimNumberFormatter.format(creditDetail.getCRNumber()));
-        ((AmountInputPanel) this.owner.binding).setSubtitle2(creditDetail.getCCODE());
-        ((AmountInputPanel) this.owner.binding).setNote(creditDetail.getCName());
-        ((AmountInputPanel) this.owner.binding).setFooter(AppSettings.getInstance().getCurrencyFormat().format(creditDetail
+        this.owner.binding.setTitle2(ClaimNumberFormatter.format(creditDetail.getCRNumber()));
+        this.owner.binding.setSubtitle2(creditDetail.getCCODE());
+        this.owner.binding.setNote(creditDetail.getCName());
+        this.owner.binding.setFooter(AppSettings.getInstance().getCurrencyFormat().format(creditDetail
                 .getCSurplus()));
         // The hint shows the smaller of surplus and minimum. With surplus 500 and minimum 1000,
         // the hint ends in 500.
         if (creditDetail.getCSurplus() < creditDetail.getCMinMoney()) {
-            ((AmountInputPanel) this.owner.binding).getInputField().setHint(this.owner.getString(R.string.min_amount_hint) +
+            this.owner.binding.getInputField().setHint(this.owner.getString(R.string.min_amount_hint) +
                     creditDetail.getCSurplus());
         } else {
-            ((AmountInputPanel) this.owner.binding).getInputField().setHint(this.owner.getString(R.string.min_amount_hint) +
+            this.owner.binding.getInputField().setHint(this.owner.getString(R.string.min_amount_hint) +
                     creditDetail.getCMinMoney());
         }
-        ((AmountInputPanel) this.owner.binding).setAgreeClickListener(this.owner.overlayClickListener);
-        ((AmountInputPanel) this.owner.binding).setActionRippleListener(this.owner.moreClickListener);
-        ((AmountInputPanel) this.owner.binding).getSubmitRipple().setOnRippleCompleteListener(this.owner.calcClickListener);
-        ((AmountInputPanel) this.owner.binding).setFirstRippleListener(new InterestCalcRippleListener(this, creditDetail));
-        ((AmountInputPanel) this.owner.binding).setMoreRippleListener(new MaxMoneyRippleListener(this, creditDetail));
-        ((AmountInputPanel) this.owner.binding).getInputField().addTextChangedListener(new InvestAmountWatcher(this));
+        this.owner.binding.setAgreeClickListener(this.owner.overlayClickListener);
+        this.owner.binding.setActionRippleListener(this.owner.moreClickListener);
+        this.owner.binding.getSubmitRipple().setOnRippleCompleteListener(this.owner.calcClickListener);
+        this.owner.binding.setFirstRippleListener(new InterestCalcRippleListener(this, creditDetail));
+        this.owner.binding.setMoreRippleListener(new MaxMoneyRippleListener(this, creditDetail));
+        this.owner.binding.getInputField().addTextChangedListener(new InvestAmountWatcher(this));
     }
 
 }

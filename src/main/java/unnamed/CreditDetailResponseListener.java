@@ -24,15 +24,15 @@ class CreditDetailResponseListener implements Response.Listener<CreditorInfo> {
             // cState 3 or 7 maps to FULL, 5 to REPAYING and 8 to FINISH. Any other value leaves
             // the current status unchanged.
             if (result.getCState() == 3 || result.getCState() == 7) {
-                ((ProjectInfoPanel) this.owner.binding).setStatus(ProjectStatus.FULL);
+                this.owner.binding.setStatus(ProjectStatus.FULL);
             }
             if (result.getCState() == 5) {
-                ((ProjectInfoPanel) this.owner.binding).setStatus(ProjectStatus.REPAYING);
+                this.owner.binding.setStatus(ProjectStatus.REPAYING);
             }
             if (result.getCState() == 8) {
-                ((ProjectInfoPanel) this.owner.binding).setStatus(ProjectStatus.FINISH);
+                this.owner.binding.setStatus(ProjectStatus.FINISH);
             }
-            ((ProjectInfoPanel) this.owner.binding).setInfo(ClaimNumberFormatter.format(result.getCRNumber()), result.getCName(),
+            this.owner.binding.setInfo(ClaimNumberFormatter.format(result.getCRNumber()), result.getCName(),
                     ((int) (result.getCMoney() / 10000.0d)) + "万", result.getCRate() + "%", result.getCRMaxDays() + "天");
         } else {
             this.owner.showLongToast(result.getMessage());

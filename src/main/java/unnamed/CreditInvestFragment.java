@@ -104,9 +104,9 @@ public class CreditInvestFragment extends BaseNavigationFragment<AmountInputPane
      */
     protected void initViews() {
         super.initViews();
-        ((AmountInputPanel) this.binding).getHintText().setVisibility(View.INVISIBLE);
-        ((AmountInputPanel) this.binding).setSecondRippleListener(this.ruleClickListener);
-        ((AmountInputPanel) this.binding).setSubmitRippleListener(this.claimClickListener);
+        this.binding.getHintText().setVisibility(View.INVISIBLE);
+        this.binding.setSecondRippleListener(this.ruleClickListener);
+        this.binding.setSubmitRippleListener(this.claimClickListener);
         ProjectDetailRequest request = new ProjectDetailRequest(this, this.projectRequest, new CreditDetailLoadListener(this,
                 getActivity()), new InvestErrorListener(this));
         this.requestQueue.add(request);

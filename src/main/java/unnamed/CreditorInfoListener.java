@@ -27,21 +27,21 @@ class CreditorInfoListener implements Response.Listener<CreditorInfo> {
         if (mInfo.isSuccess()) {
             // The share button is shown only when the claim has a share image.
             if (TextUtils.isEmpty(mInfo.getCShareImg())) {
-                ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).getShareButton().setVisibility(View.GONE);
+                fragment.binding.getShareButton().setVisibility(View.GONE);
             } else {
-                ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).getShareButton().setVisibility(View.VISIBLE);
+                fragment.binding.getShareButton().setVisibility(View.VISIBLE);
             }
             // 请求借款信息并分享
             fragment.detailClickListener = new DetailRippleListener(this, mInfo);
             // 收益计算响应
             fragment.calcClickListener = new CalcRippleListener(this, mInfo);
-            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).setFirstRippleListener(fragment.detailClickListener);
-            ((LazyRepayButtonsView) ((ClaimDetailFragment) fragment).binding).setSecondRippleListener(fragment.calcClickListener);
+            fragment.binding.setFirstRippleListener(fragment.detailClickListener);
+            fragment.binding.setSecondRippleListener(fragment.calcClickListener);
             // 展示主页视图
             RepayDetailFragment mainPresenter = new RepayDetailFragment();
             // The listeners are stored on the fragment first, since later flips rebuild this
             // presenter from those fields.
-            mainPresenter.setBottomView(((ClaimDetailFragment) fragment).binding.getBottomView());
+            mainPresenter.setBottomView(fragment.binding.getBottomView());
             mainPresenter.setListeners(fragment.finishListener, fragment.flipClickListener, fragment
                     .detailClickListener, fragment.calcClickListener, fragment.loginListener, fragment
                     .investClickListener);

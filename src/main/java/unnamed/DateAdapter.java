@@ -35,7 +35,7 @@ public class DateAdapter implements JsonDeserializer, JsonSerializer {
 	 */
 	public JsonElement serializeDate(Date obj, Type type,
 			JsonSerializationContext jsonSerializationContext) {
-		return new JsonPrimitive(DateUtil.formatDateTime((Date) obj));
+		return new JsonPrimitive(DateUtil.formatDateTime(obj));
 	}
 
 	/**

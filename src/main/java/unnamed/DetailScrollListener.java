@@ -17,7 +17,7 @@ import android.widget.ScrollView;
     public void onScrollViewChanged(ScrollView v, int x, int y, int oldx, int oldy) {
         // The threshold is half the content height: with 1200 px of content, scrolling past 600
         // hides the top part.
-        if (y > ((ClaimDetailView) fragment.binding).getContentHeight() / 2) {
+        if (y > fragment.binding.getContentHeight() / 2) {
             // Animations run only when the overlay's visibility disagrees with the scroll
             // position, not on every scroll event.
             if (fragment.overlayView.getVisibility() == View.VISIBLE) {

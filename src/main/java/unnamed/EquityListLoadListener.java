@@ -24,24 +24,24 @@ class EquityListLoadListener extends ActivityResponseHandler<EquityListResponse>
         if (!AppUtils.isActivityFinishing(fragment.getActivity())) {
             refreshLayout.refreshComplete();
             if (result.isSuccess()) {
-                ((EquityListView) fragment.binding).getEmptyView().setVisibility(View.GONE);
+                fragment.binding.getEmptyView().setVisibility(View.GONE);
 
                 // Starts the header count-up from this response's totals.
                 fragment.startCountAnimation(result);
 
-                ((EquityListView) fragment.binding).getListView().setOnPositionChangedListener(new PositionChangedListener(this, result));
+                fragment.binding.getListView().setOnPositionChangedListener(new PositionChangedListener(this, result));
 
                 // The adapter is created on the first success only. Later refreshes clear and
                 // refill it, and turn load-more back on if a short page had turned it off.
                 if (fragment.adapter == null) {
                     fragment.adapter = new EquityAdapter(this, fragment.getActivity(),
-                            ((EquityListView) fragment.binding).getListView(), result.getList());
+                            fragment.binding.getListView(), result.getList());
                 } else {
                     fragment.adapter.getItems().clear();
                     fragment.adapter.setLoadMoreEnabled(true);
                     fragment.adapter.addItems(result.getList());
                 }
-                ((EquityListView) fragment.binding).getListView().setAdapter(fragment.adapter);
+                fragment.binding.getListView().setAdapter(fragment.adapter);
                 // A first page shorter than pageSize (for example 7 of 10) means there are no more
                 // pages, so load-more is turned off.
                 if (result.getList().size() < fragment.pageRequest.getPageSize()) {
@@ -52,9 +52,9 @@ class EquityListLoadListener extends ActivityResponseHandler<EquityListResponse>
                     if (fragment.adapter != null) {
                         fragment.adapter.getItems().clear();
                         fragment.adapter.setLoadMoreEnabled(false);
-                        ((EquityListView) fragment.binding).getListView().setAdapter(fragment.adapter);
+                        fragment.binding.getListView().setAdapter(fragment.adapter);
                     }
-                    ((EquityListView) fragment.binding).getEmptyView().setVisibility(View.VISIBLE);
+                    fragment.binding.getEmptyView().setVisibility(View.VISIBLE);
                 } else {
                     fragment.showToast(result.getMessage());
                 }

@@ -23,7 +23,7 @@ class FilListCallback implements Response.Listener {
     public void onFilLoaded(ListResponse<FilItem> response){
         if(response.isSuccess()){
             FilAdapter adapter = new FilAdapter(this,owner.getActivity(),response.getArray());
-            ((SearchFormPanel)owner.binding).getLeftGrid().setAdapter(adapter);
+            owner.binding.getLeftGrid().setAdapter(adapter);
         }else{
             owner.showToast(response.getMessage());
         }

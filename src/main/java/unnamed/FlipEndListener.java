@@ -21,30 +21,30 @@ class FlipEndListener extends AnimatorListenerAdapter {
         // The state is toggled only after the swap, so the next flip reads the view just shown.
         if (parent.fragment.viewState.equals(ViewMode.MAIN_VIEW)) {
             // 切换到借款一张图视图
-            ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.binding).getBottomView().setVisibility(View.VISIBLE);
+            parent.fragment.binding.getBottomView().setVisibility(View.VISIBLE);
             ClaimOneMapPresenter presenter = new ClaimOneMapPresenter();
-            presenter.setClickListener(((FlipClickListener) parent).fragment.investClickListener);
+            presenter.setClickListener(parent.fragment.investClickListener);
             presenter.setArguments(parent.fragment.fragmentArgs);
             parent.fragment.getFragmentManager().beginTransaction().replace(R.id
                             .fragment_content,
                     presenter).commit();
-            ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.binding).getIconView().setImageResource(R.drawable.ic_focus);
+            parent.fragment.binding.getIconView().setImageResource(R.drawable.ic_focus);
             parent.fragment.viewState = ViewMode.ONE_MAP;
         } else {
             // 切换到主页视图
-            ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.binding).getBottomView().setVisibility(View.GONE);
+            parent.fragment.binding.getBottomView().setVisibility(View.GONE);
             RepayDetailFragment mainPresenter = new RepayDetailFragment();
             // A fresh presenter gets the fragment's current listeners; detail and calc stay null
             // until the claim info has loaded.
-            mainPresenter.setListeners(((FlipClickListener) parent).fragment.finishListener, ((FlipClickListener) parent).fragment.flipClickListener, ((FlipClickListener) parent).fragment.detailClickListener,
-                    ((FlipClickListener) parent).fragment.calcClickListener, ((FlipClickListener) parent).fragment.loginListener, ((FlipClickListener) parent).fragment.investClickListener);
-            mainPresenter.setBottomView(((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.binding).getBottomView());
+            mainPresenter.setListeners(parent.fragment.finishListener, parent.fragment.flipClickListener, parent.fragment.detailClickListener,
+                    parent.fragment.calcClickListener, parent.fragment.loginListener, parent.fragment.investClickListener);
+            mainPresenter.setBottomView(parent.fragment.binding.getBottomView());
             mainPresenter.setArguments(parent.fragment.fragmentArgs);
             parent.fragment.getFragmentManager().beginTransaction().replace(R.id
                             .fragment_content,
                     mainPresenter).commit();
-            ((LazyRepayButtonsView) ((FlipClickListener) parent).fragment.binding).getIconView().setImageResource(R.drawable.ic_payment);
-            ((FlipClickListener) parent).fragment.viewState = ViewMode.MAIN_VIEW;
+            parent.fragment.binding.getIconView().setImageResource(R.drawable.ic_payment);
+            parent.fragment.viewState = ViewMode.MAIN_VIEW;
         }
     }
 }

@@ -22,8 +22,8 @@ class IntentionSubmitClickListener implements RippleView.OnRippleCompleteListene
     @Override
     public void onComplete(RippleView rippleView) {
         if(SecurityContextHolder.getContext().isAuthenticated()){
-            String weChat = ((SearchFormPanel)owner.binding).getInputView().getText().toString();
-            String amount = ((SearchFormPanel)owner.binding).getInputField().getText().toString();
+            String weChat = owner.binding.getInputView().getText().toString();
+            String amount = owner.binding.getInputField().getText().toString();
             // An empty amount stops here with a toast. Otherwise the amount is sent as typed; the
             // minimum is enforced only by InvestAmountWatcher2 disabling the button.
             if(TextUtils.isEmpty(amount)){

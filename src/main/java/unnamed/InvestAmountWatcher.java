@@ -25,10 +25,10 @@ class InvestAmountWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        ((AmountInputPanel) this.owner.owner.binding).setValueText("计算中");
+        this.owner.owner.binding.setValueText("计算中");
         // Empty input shows "-" and sends no request.
         if (s.toString().length() <= 0) {
-            ((AmountInputPanel) this.owner.owner.binding).setValueText("-");
+            this.owner.owner.binding.setValueText("-");
             return;
         }
         // Every non-empty change sends its own request, keyed by projectId.
@@ -46,9 +46,9 @@ class InvestAmountWatcher implements TextWatcher {
                 amount = 0.0d;
             }
             if (this.owner.owner.balance < amount) {
-                ((AmountInputPanel) this.owner.owner.binding).getHintText().setVisibility(View.VISIBLE);
+                this.owner.owner.binding.getHintText().setVisibility(View.VISIBLE);
             } else {
-                ((AmountInputPanel) this.owner.owner.binding).getHintText().setVisibility(View.INVISIBLE);
+                this.owner.owner.binding.getHintText().setVisibility(View.INVISIBLE);
             }
         }
         CrepayRequest request = new CrepayRequest(params, new RepayMoneyResponseListener(this), null);

@@ -31,8 +31,8 @@ class InvestAmountWatcher2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if(TextUtils.isEmpty( editable.toString() )){
-            ((SearchFormPanel)owner.owner.binding).setHintVisibility(View.GONE);
-            ((SearchFormPanel)owner.owner.binding).getConfirmButton().setEnabled(true);
+            owner.owner.binding.setHintVisibility(View.GONE);
+            owner.owner.binding.getConfirmButton().setEnabled(true);
             return;
         }
         int comRet;
@@ -42,11 +42,11 @@ class InvestAmountWatcher2 implements TextWatcher {
             comRet = -1;
         }
         if( comRet >= 0){
-            ((SearchFormPanel)owner.owner.binding).setHintVisibility(View.GONE);
-            ((SearchFormPanel)owner.owner.binding).getConfirmButton().setEnabled(true);
+            owner.owner.binding.setHintVisibility(View.GONE);
+            owner.owner.binding.getConfirmButton().setEnabled(true);
         }else{
-            ((SearchFormPanel)owner.owner.binding).setHintVisibility(View.VISIBLE);
-            ((SearchFormPanel)owner.owner.binding).getConfirmButton().setEnabled(false);
+            owner.owner.binding.setHintVisibility(View.VISIBLE);
+            owner.owner.binding.getConfirmButton().setEnabled(false);
         }
     }
 }

@@ -19,15 +19,15 @@ class InvestClickListener3 implements RippleView.OnRippleCompleteListener {
         // first failing check shows a toast.
         if (!(SecurityContextHolder.getContext().isAuthenticated())) {
             fragment.showToast("请先登录");
-        } else if (!((AmountInputPanel) fragment.binding).getAgreeCheckBox().isChecked()) {
+        } else if (!fragment.binding.getAgreeCheckBox().isChecked()) {
             fragment.showToast("请同意《投资人协议》");
-        } else if (TextUtils.isEmpty(((AmountInputPanel) fragment.binding).getInputField()
+        } else if (TextUtils.isEmpty(fragment.binding.getInputField()
                 .getText().toString())) {
             fragment.showToast("请输入投资金额");
         } else {
             // The amount is sent as the raw field text; only emptiness is checked here.
             InvestmentParams params = new InvestmentParams();
-            params.setIMoney(((AmountInputPanel) fragment.binding).getInputField().getText().toString());
+            params.setIMoney(fragment.binding.getInputField().getText().toString());
             params.setCRID(fragment.projectId);
             InvestRequest request = new InvestRequest(this, params,
                     new InvestResponseListener(this, fragment.getActivity()),

@@ -15,23 +15,23 @@ class InvestStateCallback extends ActivityResponseHandler<ProjectStateResponse> 
 		if (response.isSuccess()) {
 			if (response.getIsAttention() == 1) {
 				owner.attention = true;
-				((TabPagerView) owner.binding)
+				owner.binding
 						.setIconSelected(true);
 			} else {
 				owner.attention = false;
-				((TabPagerView) owner.binding)
+				owner.binding
 						.setIconSelected(false);
 			}
 
 			// Already invested disables the add button. Otherwise only the label changes, and
 			// ProjectDataListener's enabled state stays.
 			if (response.getIsSetMoney() == 1) {
-				((TabPagerView) owner.binding)
+				owner.binding
 						.getAddButton().setEnabled(false);
-				((TabPagerView) owner.binding)
+				owner.binding
 						.setFooterText("已投");
 			} else {
-				((TabPagerView) owner.binding)
+				owner.binding
 						.setFooterText("投");
 			}
 

@@ -32,7 +32,7 @@ class LoginEventListener2 extends FilteredListener {
         // Queued on the application's request queue rather than the fragment's, because the
         // activity is finished just below.
         UserInfoRequest request = new UserInfoRequest(new LoginProfileListener(this), null);
-        ((HwApplication)HwApplication.class.cast(fragment.getActivity().getApplication())).getRequestQueue().add(request);
+        HwApplication.class.cast(fragment.getActivity().getApplication()).getRequestQueue().add(request);
 
         fragment.getActivity().setResult(Activity.RESULT_OK, intent);
         fragment.getActivity().finish();

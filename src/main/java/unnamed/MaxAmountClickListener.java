@@ -18,6 +18,6 @@ class MaxAmountClickListener implements RippleView.OnRippleCompleteListener {
      */
     @Override
     public void onComplete(RippleView rippleView) {
-        ((SearchFormPanel)owner.owner.binding).getInputField().setText(""+(int)project.getSPSurplus());
+        owner.owner.binding.getInputField().setText(""+(int)project.getSPSurplus());
     }
 }

@@ -17,7 +17,7 @@ class MaxMoneyRippleListener implements RippleView.OnRippleCompleteListener {
 
     @Override
     public void onComplete(RippleView rippleView) {
-        ((AmountInputPanel) this.owner.owner.binding).getInputField().setText(AppSettings.getInstance().formatCurrency(this.detail
+        this.owner.owner.binding.getInputField().setText(AppSettings.getInstance().formatCurrency(this.detail
                 .getCMaxMoney()));
     }
 

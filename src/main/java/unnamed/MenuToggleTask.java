@@ -23,9 +23,9 @@ class MenuToggleTask implements Runnable {
         if (activity != null) {
             // The cast assumes the host is a BaseActivity.
             if (showMenu) {
-                ((BaseActivity) BaseActivity.class.cast(activity)).openDrawer();
+                BaseActivity.class.cast(activity).openDrawer();
             } else {
-                ((BaseActivity) BaseActivity.class.cast(activity)).closeDrawer();
+                BaseActivity.class.cast(activity).closeDrawer();
             }
         }
     }

@@ -23,7 +23,7 @@ class MoneyStatsResponseListener implements Response.Listener<LtTopResponse> {
         // Max money is shown in units of 10,000 and truncated to an int. For example, 2,580,000
         // becomes 258.0, shown as "258万", and 9,999 becomes "0万".
         if (result.isSuccess()) {
-            ((ProjectInfoPanel) this.owner.binding).setAmountInfo(((int) (result.getMaxMoney() / 10000.0d)) + "万", result.getVIPUser(),
+            this.owner.binding.setAmountInfo(((int) (result.getMaxMoney() / 10000.0d)) + "万", result.getVIPUser(),
                     result.getFlashUser(), result.getOtheTOP(), result.getUserCount());
         } else {
             this.owner.showLongToast(result.getMessage());

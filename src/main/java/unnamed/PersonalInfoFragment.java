@@ -37,7 +37,7 @@ public class PersonalInfoFragment extends BaseNavigationFragment<InvestTypeHolde
     @Override
     protected void openPersonalInfoPage() {
         if (!AppUtils.isActivityFinishing(getActivity())) {
-            ((BaseActivity) BaseActivity.class.cast(getActivity())).closeDrawer();
+            BaseActivity.class.cast(getActivity()).closeDrawer();
         }
     }
 

@@ -49,7 +49,7 @@ class PhotoSliderAdapter extends PagerAdapter {
         pagerItem.setOnClickListener(new PhotoClickListener2(this, position));
 
         // Loads the image asynchronously into the page. The callback may resize the pager.
-        ImageLoader.getInstance().displayImage(owner.requestQueue, ((PDataResponse.FilePas) data.getTxTis().getSliders().get(position)).getFilePaht(), pagerItem, null, new SliderBitmapListener(this));
+        ImageLoader.getInstance().displayImage(owner.requestQueue, data.getTxTis().getSliders().get(position).getFilePaht(), pagerItem, null, new SliderBitmapListener(this));
         return pagerItem;
     }
 

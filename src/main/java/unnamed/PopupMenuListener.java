@@ -28,7 +28,7 @@ class PopupMenuListener implements RippleView.OnRippleCompleteListener {
             // The input panel's root only supplies layout params. Passing false keeps the view
             // unattached until the popup shows it.
             View contentView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.pop_claim_invest, ViewGroup.class
-                    .cast(((AmountInputPanel) fragment.binding).getRootView()), false);
+                    .cast(fragment.binding.getRootView()), false);
 
             // The width is 140dp converted to pixels. The last argument makes the popup focusable,
             // so it takes input while shown.

@@ -22,9 +22,9 @@ class PositionChangedListener implements OnListItemClickListener {
         // Position 0 shows the header again. The progress text is 1-based, so position 2 with 9
         // pages shows "3/9".
         if (position == 0) {
-            ((EquityListView) parent.fragment.binding).showHeader(true);
+            parent.fragment.binding.showHeader(true);
         }
-        ((EquityListView) parent.fragment.binding).setPendingIndex(position);
+        parent.fragment.binding.setPendingIndex(position);
         ((TextView) view.findViewById(R.id.text_progress)).setText(position + 1 + "/" + page.getPageCount());
     }
 }

@@ -49,9 +49,9 @@ class ProgressWatcher implements TextWatcher {
             }
             amount = amount.multiply(ratio);
             if(amount.compareTo(BigDecimal.valueOf(0.1))<0){
-                ((SearchFormPanel)owner.owner.binding).setTitleText("-");
+                owner.owner.binding.setTitleText("-");
             }else{
-                ((SearchFormPanel)owner.owner.binding).setTitleText(AppSettings.getInstance().formatCurrency(amount.doubleValue())+"%");
+                owner.owner.binding.setTitleText(AppSettings.getInstance().formatCurrency(amount.doubleValue())+"%");
             }
         }
     }

@@ -26,13 +26,13 @@ class ProjectDataListener implements Response.Listener {
 			if (response.getSPState() == 1
 					&& response.getSPRaiseState() == 10) {
 
-				((TabPagerView) owner.binding).getAddButton().setEnabled(
+				owner.binding.getAddButton().setEnabled(
 						true);
 			} else {
-				((TabPagerView) owner.binding).getAddButton().setEnabled(
+				owner.binding.getAddButton().setEnabled(
 						false);
 			}
-			((TabPagerView) owner.binding).setOnSecondaryTabComplete(new ShareClickListener(this, response));
+			owner.binding.setOnSecondaryTabComplete(new ShareClickListener(this, response));
 		} else {
 			// A failed project load closes the screen.
 			owner.showToast(response.getMessage());

@@ -25,16 +25,16 @@ class ProjectInfoCallback implements Response.Listener<ProjectDetailResponse> {
             // share 20 give 5, shown with a percent sign.
             double percentFlt = response.getSPSurplus()/response.getSPTarget() * response.getSPShare();
             String percent = AppSettings.getInstance().formatCurrency(percentFlt) + "%";
-            ((SearchFormPanel)owner.binding).setHeaderText(response.getSPName());
-            ((SearchFormPanel)owner.binding).setNoteText(response.getSPCode());
-            ((SearchFormPanel)owner.binding).setSubtitleText(owner.amountFormat.format(response.getSPSurplus()));
-            ((SearchFormPanel)owner.binding).setFooterText(percent);
-            ((SearchFormPanel)owner.binding).getInputField().setHint(owner.getResources().getString(R.string.invest_listener_5)+owner.amountFormat.format(response.getSPMinMoney()));
-            ((SearchFormPanel)owner.binding).getConfirmButton().setEnabled(true);
-            ((SearchFormPanel)owner.binding).getInputField().addTextChangedListener(new InvestAmountWatcher2(this,response));
-            ((SearchFormPanel)owner.binding).getCloseButton().setOnRippleCompleteListener(new MaxAmountClickListener(this,response));
-            ((SearchFormPanel)owner.binding).setLeftRippleListener(new ShareClickListener2(this,response));
-            ((SearchFormPanel)owner.binding).getInputField().addTextChangedListener(new ProgressWatcher(this,response));
+            owner.binding.setHeaderText(response.getSPName());
+            owner.binding.setNoteText(response.getSPCode());
+            owner.binding.setSubtitleText(owner.amountFormat.format(response.getSPSurplus()));
+            owner.binding.setFooterText(percent);
+            owner.binding.getInputField().setHint(owner.getResources().getString(R.string.invest_listener_5)+owner.amountFormat.format(response.getSPMinMoney()));
+            owner.binding.getConfirmButton().setEnabled(true);
+            owner.binding.getInputField().addTextChangedListener(new InvestAmountWatcher2(this,response));
+            owner.binding.getCloseButton().setOnRippleCompleteListener(new MaxAmountClickListener(this,response));
+            owner.binding.setLeftRippleListener(new ShareClickListener2(this,response));
+            owner.binding.getInputField().addTextChangedListener(new ProgressWatcher(this,response));
         }else{
             owner.showToast(response.getMessage());
         }

@@ -24,31 +24,31 @@ class ProjectInfoListener implements Response.Listener {
 			// With no badge image, the badge is filled with a color picked from the project id.
 			if (TextUtils.isEmpty(response.getSPBImg())) {
 				int color = AppSettings.getInstance().pickColor(response.getSPID());
-				((EquityDetailView) owner.binding).getBadgeIcon()
+				owner.binding.getBadgeIcon()
 						.setImageDrawable(new ColorDrawable(color));
-				((EquityDetailView) owner.binding).getBadgeIcon();
+				owner.binding.getBadgeIcon();
 			} else {
 				ImageLoader.getInstance().displayImage(owner.requestQueue,
-						response.getSPBImg(),((EquityDetailView) owner.binding).getBadgeIcon());
+						response.getSPBImg(),owner.binding.getBadgeIcon());
 			}
-			((EquityDetailView) owner.binding).setSummary(response.getSPName());
-			((EquityDetailView) owner.binding).setNote(response.getSPLabel());
-			((EquityDetailView) owner.binding).setTitle(response.getProvince()
+			owner.binding.setSummary(response.getSPName());
+			owner.binding.setNote(response.getSPLabel());
+			owner.binding.setTitle(response.getProvince()
 					+ response.getCity());
-			((EquityDetailView) owner.binding).setFooterText(owner.formatter
+			owner.binding.setFooterText(owner.formatter
 					.formatInteger(response.getSPCheckIn()));
 
-			((EquityDetailView) owner.binding).setHint(owner.formatter
+			owner.binding.setHint(owner.formatter
 					.formatInteger(response.getSPTarget()));
 
 			// A negative day count shows "-" instead of a number.
 			if (response.getSPDays() < 0) {
-				((EquityDetailView) owner.binding).setCaption("剩余时间：" + "-");
+				owner.binding.setCaption("剩余时间：" + "-");
 			} else {
-				((EquityDetailView) owner.binding).setCaption("剩余"
+				owner.binding.setCaption("剩余"
 						+ response.getSPDays() + "天");
 			}
-			((EquityDetailView) owner.binding).setProgress((int)response.getSPScale());
+			owner.binding.setProgress((int)response.getSPScale());
 			// These run only on success. The second one also starts the state-log request.
 			owner.loadQrCode(response);
 			owner.applyRaiseStateBackground(response);

@@ -99,10 +99,10 @@ public class ProjectInfoPanel extends BaseStubPage {
      * The four lookups run on every call.
      */
     public void setAmountInfo(String startDate, String closeDate, String expiredDate, String txtBuyAmount, int buyerCount) {
-        ((TextView)TextView.class.cast(rootView.findViewById(R.id.txt_openning_date))).setText(startDate == null ? "" : startDate);
-        ((TextView)TextView.class.cast(rootView.findViewById(R.id.txt_selling_date))).setText(closeDate == null ? "" : closeDate);
-        ((TextView)TextView.class.cast(rootView.findViewById(R.id.txt_expiration_date))).setText(expiredDate == null ? "" : expiredDate);
-        ((TextView)TextView.class.cast(rootView.findViewById(R.id.txt_this_buy_amount))).setText(txtBuyAmount == null ? "" : txtBuyAmount);
+        TextView.class.cast(rootView.findViewById(R.id.txt_openning_date)).setText(startDate == null ? "" : startDate);
+        TextView.class.cast(rootView.findViewById(R.id.txt_selling_date)).setText(closeDate == null ? "" : closeDate);
+        TextView.class.cast(rootView.findViewById(R.id.txt_expiration_date)).setText(expiredDate == null ? "" : expiredDate);
+        TextView.class.cast(rootView.findViewById(R.id.txt_this_buy_amount)).setText(txtBuyAmount == null ? "" : txtBuyAmount);
         // The count is joined as decimal text, for example 12 gives "12" followed by the suffix.
         // Negative counts are not checked.
         countText.setText(buyerCount + "人购买");

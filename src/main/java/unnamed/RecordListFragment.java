@@ -86,8 +86,8 @@ public class RecordListFragment extends VolleyFragment {
         LayoutInflater inflater = getActivity().getLayoutInflater();
         // The root is passed only for layout params and the view is added explicitly on the next
         // line. getView() must already exist and be a ViewGroup.
-        bottomView = inflater.inflate(R.layout.view_statistics_container, (ViewGroup) ViewGroup.class.cast(getView()), false);
-        ((ViewGroup) ViewGroup.class.cast(getView())).addView(bottomView);
+        bottomView = inflater.inflate(R.layout.view_statistics_container, ViewGroup.class.cast(getView()), false);
+        ViewGroup.class.cast(getView()).addView(bottomView);
         bottomView.setVisibility(View.VISIBLE);
         viewPager = (ViewPager) bottomView.findViewById(R.id.pager);
         View emptyView = bottomView.findViewById(R.id.emptyView);

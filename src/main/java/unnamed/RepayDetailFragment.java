@@ -50,17 +50,17 @@ public class RepayDetailFragment extends BaseMvpFragment<ClaimDetailView> {
     @Override
     protected void initViews() {
         super.initViews();
-        ((ClaimDetailView) binding).getLogoView().setImageResource(statusIcon(claimId));
+        binding.getLogoView().setImageResource(statusIcon(claimId));
         // The request is sent before the listeners are attached; its result arrives later on the
         // listener.
         fetchInfo();
-        ((ClaimDetailView) binding).setFooterClickListener(footerClickListener);
-        overlayView = ((ClaimDetailView) binding).getRootView().findViewById(R.id.overlay);
-        ((ClaimDetailView) binding).getScrollView().setOnScrollViewListener(new DetailScrollListener(this));
-        ((ClaimDetailView) binding).getScrollView().scrollTo(0, 0);
-        ((ClaimDetailView) binding).setMoreRippleListener(moreRippleListener);
-        ((ClaimDetailView) this.binding).setDetailRippleListener(detailRippleListener);
-        ((ClaimDetailView) this.binding).setButtonListeners(shareClickListener, firstRippleListener,
+        binding.setFooterClickListener(footerClickListener);
+        overlayView = binding.getRootView().findViewById(R.id.overlay);
+        binding.getScrollView().setOnScrollViewListener(new DetailScrollListener(this));
+        binding.getScrollView().scrollTo(0, 0);
+        binding.setMoreRippleListener(moreRippleListener);
+        this.binding.setDetailRippleListener(detailRippleListener);
+        this.binding.setButtonListeners(shareClickListener, firstRippleListener,
                 secondRippleListener);
     }
 
@@ -155,17 +155,17 @@ public class RepayDetailFragment extends BaseMvpFragment<ClaimDetailView> {
         // The state decides how many repay stages are filled: 2 gives one, 3 or 7 two, 5 three,
         // and 8 four. Any other state shows none.
         if (mInfo.getCState() == 2) {
-            ((ClaimDetailView) this.binding).bindRepayStage(RepayStage.ONE, startDate, null, null, null);
+            this.binding.bindRepayStage(RepayStage.ONE, startDate, null, null, null);
         } else if (mInfo.getCState() == 3 || mInfo.getCState() == 7) {
-            ((ClaimDetailView) this.binding).bindRepayStage(RepayStage.TWO, startDate, donateDate, null, null);
+            this.binding.bindRepayStage(RepayStage.TWO, startDate, donateDate, null, null);
         } else if (mInfo.getCState() == 5) {
-            ((ClaimDetailView) this.binding).bindRepayStage(RepayStage.THREE, startDate, donateDate, averageDate,
+            this.binding.bindRepayStage(RepayStage.THREE, startDate, donateDate, averageDate,
                     null);
         } else if (mInfo.getCState() == 8) {
-            ((ClaimDetailView) this.binding).bindRepayStage(RepayStage.FOUR, startDate, donateDate, averageDate,
+            this.binding.bindRepayStage(RepayStage.FOUR, startDate, donateDate, averageDate,
                     repayDate);
         } else {
-            ((ClaimDetailView) this.binding).bindRepayStage(RepayStage.ZERO, null, null, null, null);
+            this.binding.bindRepayStage(RepayStage.ZERO, null, null, null, null);
         }
     }
 
@@ -202,14 +202,14 @@ public class RepayDetailFragment extends BaseMvpFragment<ClaimDetailView> {
         // Only state 10 shows the detail row and runs a countdown, ticking every 1000 ms from the
         // claim's countdown value.
         if (info.getCState() == 10) {
-            ((ClaimDetailView) this.binding).setDetailVisible(true);
+            this.binding.setDetailVisible(true);
             // 启动倒计时
             long donateTimeMs = info.getCountdown();
-            ((ClaimDetailView) binding).getTitleView().setText(AppUtils.formatTime(donateTimeMs));
+            binding.getTitleView().setText(AppUtils.formatTime(donateTimeMs));
             countDownTimer = new CountdownTimer(this, donateTimeMs, 1000, donateTimeMs);
             countDownTimer.start();
         } else {
-            ((ClaimDetailView) this.binding).setDetailVisible(false);
+            this.binding.setDetailVisible(false);
         }
     }
 
@@ -219,46 +219,46 @@ public class RepayDetailFragment extends BaseMvpFragment<ClaimDetailView> {
         // a fallback label.
         switch (mInfo.getCState()) {
             case 1:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_undefine);
-                ((ClaimDetailView) this.binding).getValueView().setText("待审核");
+                this.binding.getValueView().setBackgroundResource(R.drawable.home_zq_undefine);
+                this.binding.getValueView().setText("待审核");
                 break;
             case 2:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_ing);
-                ((ClaimDetailView) this.binding).getValueView().setText("");
+                this.binding.getValueView().setBackgroundResource(R.drawable.home_zq_ing);
+                this.binding.getValueView().setText("");
                 break;
             case 3:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_full);
-                ((ClaimDetailView) this.binding).getValueView().setText("");
+                this.binding.getValueView().setBackgroundResource(R.drawable.home_zq_full);
+                this.binding.getValueView().setText("");
                 break;
             case 4:
             case 6:
             case 22:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_lose);
-                ((ClaimDetailView) this.binding).getValueView().setText("");
+                this.binding.getValueView().setBackgroundResource(R.drawable.home_zq_lose);
+                this.binding.getValueView().setText("");
                 break;
             case 5:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_pay);
-                ((ClaimDetailView) this.binding).getValueView().setText("");
+                this.binding.getValueView().setBackgroundResource(R.drawable.home_zq_pay);
+                this.binding.getValueView().setText("");
                 break;
             case 7:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_full);
-                ((ClaimDetailView) this.binding).getValueView().setText("");
+                this.binding.getValueView().setBackgroundResource(R.drawable.home_zq_full);
+                this.binding.getValueView().setText("");
                 break;
             case 8:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_finish);
-                ((ClaimDetailView) this.binding).getValueView().setText("");
+                this.binding.getValueView().setBackgroundResource(R.drawable.home_zq_finish);
+                this.binding.getValueView().setText("");
                 break;
             case 9:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_undefine);
-                ((ClaimDetailView) this.binding).getValueView().setText("今天待审核的项目");
+                this.binding.getValueView().setBackgroundResource(R.drawable.home_zq_undefine);
+                this.binding.getValueView().setText("今天待审核的项目");
                 break;
             case 10:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_ready);
-                ((ClaimDetailView) this.binding).getValueView().setText("");
+                this.binding.getValueView().setBackgroundResource(R.drawable.home_zq_ready);
+                this.binding.getValueView().setText("");
                 break;
             default:
-                ((ClaimDetailView) this.binding).getValueView().setBackgroundResource(R.drawable.home_zq_undefine);
-                ((ClaimDetailView) this.binding).getValueView().setText("未定义状态");
+                this.binding.getValueView().setBackgroundResource(R.drawable.home_zq_undefine);
+                this.binding.getValueView().setText("未定义状态");
                 break;
         }
     }

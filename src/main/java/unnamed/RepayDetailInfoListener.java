@@ -29,34 +29,34 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
         // Closed before the success check so the dialog ends on both outcomes.
         fragment.loadingDialog.dismiss();
         if (mInfo.isSuccess()) {
-            ((ClaimDetailView) this.fragment.binding).setStatusTag(ClaimNumberFormatter.format(mInfo
+            this.fragment.binding.setStatusTag(ClaimNumberFormatter.format(mInfo
                     .getCRNumber()));
-            ((ClaimDetailView) fragment.binding).setNumberText(mInfo.getCName());
-            ((ClaimDetailView) fragment.binding).setFooterNote(AppSettings.getInstance().getCurrencyFormat().format(mInfo
+            fragment.binding.setNumberText(mInfo.getCName());
+            fragment.binding.setFooterNote(AppSettings.getInstance().getCurrencyFormat().format(mInfo
                     .getCMoney()));
-            ((ClaimDetailView) fragment.binding).setFeeText(mInfo.getCRate() + "%");
-            ((ClaimDetailView) fragment.binding).setDueText(mInfo.getCRMaxDays() + "天");
-            ((ClaimDetailView) fragment.binding).setLimitText(mInfo.getRepaymentType());
-            ((ClaimDetailView) fragment.binding).setRepayText(mInfo.getCRraiseDays() + "天");
+            fragment.binding.setFeeText(mInfo.getCRate() + "%");
+            fragment.binding.setDueText(mInfo.getCRMaxDays() + "天");
+            fragment.binding.setLimitText(mInfo.getRepaymentType());
+            fragment.binding.setRepayText(mInfo.getCRraiseDays() + "天");
             // Repayment type id 31 shows the hint text; every other id hides it.
             if (mInfo.getRepaymentTypeID() == 31) {
-                ((ClaimDetailView) fragment.binding).getHintText().setVisibility(View.VISIBLE);
+                fragment.binding.getHintText().setVisibility(View.VISIBLE);
             } else {
-                ((ClaimDetailView) fragment.binding).getHintText().setVisibility(View.GONE);
+                fragment.binding.getHintText().setVisibility(View.GONE);
             }
-            ((ClaimDetailView) fragment.binding).setProgress((int) mInfo.getCScale());
-            ((ClaimDetailView) fragment.binding).setFirstHint(fragment.settings.getCurrencyFormat().format(mInfo
+            fragment.binding.setProgress((int) mInfo.getCScale());
+            fragment.binding.setFirstHint(fragment.settings.getCurrencyFormat().format(mInfo
                     .getCMoney()));
             // Any raised amount at or above the target counts as fully funded and is drawn in red.
             if (Double.compare(mInfo.getHaveCrowded(), mInfo.getCMoney()) >= 0) {
                 // 当完全投资时
-                ((ClaimDetailView) fragment.binding).setMainTextColor(fragment.settings.getCurrencyFormat().format
+                fragment.binding.setMainTextColor(fragment.settings.getCurrencyFormat().format
                         (mInfo.getHaveCrowded()), 0xfff44336);
             } else {
-                ((ClaimDetailView) fragment.binding).setMainText(fragment.settings.getCurrencyFormat()
+                fragment.binding.setMainText(fragment.settings.getCurrencyFormat()
                         .format(mInfo.getHaveCrowded()));
             }
-            ((ClaimDetailView) fragment.binding).setSecondHint("剩余" + mInfo.getCRRemainDays() + "天");
+            fragment.binding.setSecondHint("剩余" + mInfo.getCRRemainDays() + "天");
             // 绑定还款阶段信息
             fragment.bindInfo(mInfo);
             // 更新状态信息
@@ -67,18 +67,18 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
             fragment.requestLoanInfo(mInfo);
             if (TextUtils.isEmpty(mInfo.getCShareImg())) {
                 // 没有分享图片时隐藏按钮
-                ((ClaimDetailView) fragment.binding).getCenterRippleButton().setVisibility(View.GONE);
+                fragment.binding.getCenterRippleButton().setVisibility(View.GONE);
             } else {
-                ((ClaimDetailView) fragment.binding).setFooterClickListener(fragment.shareClickListener);
-                ((ClaimDetailView) fragment.binding).getCenterRippleButton().setVisibility(View.VISIBLE);
+                fragment.binding.setFooterClickListener(fragment.shareClickListener);
+                fragment.binding.getCenterRippleButton().setVisibility(View.VISIBLE);
             }
-            ((ClaimDetailView) fragment.binding).setFirstRippleListener(fragment.firstRippleListener);
+            fragment.binding.setFirstRippleListener(fragment.firstRippleListener);
             // 收益计算点击事件
-            ((ClaimDetailView) fragment.binding).setSecondRippleListener(new RepayCalcRippleListener
+            fragment.binding.setSecondRippleListener(new RepayCalcRippleListener
                     (this, mInfo));
             // 展示补充说明
-            ((ClaimDetailView) fragment.binding).setRemark(mInfo.getCRIntro());
-            ((ClaimDetailView) fragment.binding).bindDetailInfo(mInfo.getGuaranType(), mInfo.getGuarantee
+            fragment.binding.setRemark(mInfo.getCRIntro());
+            fragment.binding.bindDetailInfo(mInfo.getGuaranType(), mInfo.getGuarantee
                     (), mInfo.getGuaranOrg(), mInfo.getCRClause(), mInfo.getCLoanName(), mInfo
                     .getCRAddress(), mInfo.getCRMoneyTo());
             // A parse failure leaves the time null, and the amount info is still bound.
@@ -88,7 +88,7 @@ class RepayDetailInfoListener implements Response.Listener<CreditorInfo> {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            ((ClaimDetailView) fragment.binding).bindAmountInfo(lrTime, AppSettings.getInstance().formatInteger(mInfo
+            fragment.binding.bindAmountInfo(lrTime, AppSettings.getInstance().formatInteger(mInfo
                     .getCLRMoney()), mInfo.getMainBusiness(), mInfo.getCLFor());
             // The follow-up requests reuse the fragment's request and its logging error listener,
             // so a failure leaves the page as it is.

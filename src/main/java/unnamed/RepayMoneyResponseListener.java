@@ -19,7 +19,7 @@ class RepayMoneyResponseListener implements Response.Listener<CrepayResponse> {
     }
 
     public void showRepayMoney(CrepayResponse result) {
-        ((AmountInputPanel) this.owner.owner.owner.binding).setValueText(AppSettings.getInstance().getCurrencyFormat().format(result
+        this.owner.owner.owner.binding.setValueText(AppSettings.getInstance().getCurrencyFormat().format(result
                 .getCrepayMoney()));
     }
 

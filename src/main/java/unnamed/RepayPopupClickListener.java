@@ -28,7 +28,7 @@ class RepayPopupClickListener implements View.OnClickListener {
         if (popup == null) {
             // Passing the root view without attaching it gives the content layout params of the
             // root's type.
-            View content = LayoutInflater.from(page.getActivity()).inflate(R.layout.pop_adjust_text_cell, (ViewGroup) ViewGroup.class.cast(page.binding.getRootView()), false);
+            View content = LayoutInflater.from(page.getActivity()).inflate(R.layout.pop_adjust_text_cell, ViewGroup.class.cast(page.binding.getRootView()), false);
             popup = new PopupWindow(content, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
             // The popup is created focusable. Giving it a background drawable lets a touch outside
             // it dismiss it.

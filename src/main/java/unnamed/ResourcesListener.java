@@ -24,7 +24,7 @@ class ResourcesListener implements Response.Listener<ListResponse<ResourcesItem>
         if(!AppUtils.isActivityFinishing(owner.getActivity())){
             if(response.isSuccess()){
                 ResourcesAdapter adapter = new ResourcesAdapter(this,owner.getActivity(),response.getArray());
-                ((SearchFormPanel)owner.binding).getRightGrid().setAdapter(adapter);
+                owner.binding.getRightGrid().setAdapter(adapter);
             }else{
                 owner.showToast(response.getMessage());
             }

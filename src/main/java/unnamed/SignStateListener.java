@@ -24,16 +24,16 @@ class SignStateListener extends ActivityResponseHandler<SignStateResponse> {
             // SSID 0 counts as not signed: the submit ripple and sign helper are shown, and the
             // balance hint is hidden.
             if (signStateResponse.getSSID() == 0) {
-                ((AmountInputPanel) this.owner.binding).getSubmitRipple().setVisibility(View.VISIBLE);
-                ((AmountInputPanel) this.owner.binding).setHelper(this.owner.getString(R.string.sign_with_helper_text));
-                ((AmountInputPanel) this.owner.binding).getHintText().setVisibility(View.INVISIBLE);
+                this.owner.binding.getSubmitRipple().setVisibility(View.VISIBLE);
+                this.owner.binding.setHelper(this.owner.getString(R.string.sign_with_helper_text));
+                this.owner.binding.getHintText().setVisibility(View.INVISIBLE);
                 this.owner.signed = false;
                 return;
             }
             // A signed user gets a balance load, and the submit ripple is hidden.
             this.owner.loadBalance();
             this.owner.signed = true;
-            ((AmountInputPanel) this.owner.binding).getSubmitRipple().setVisibility(View.INVISIBLE);
+            this.owner.binding.getSubmitRipple().setVisibility(View.INVISIBLE);
             return;
         }
         // On failure, the signed flag and panel keep their previous state.

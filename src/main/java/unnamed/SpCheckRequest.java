@@ -37,11 +37,11 @@ public class SpCheckRequest extends BaseJsonRequest<UserProfile, BaseResponse> {
             }
 
             byte[] requestBytes = null;
-            String img = ((UserProfile) request).getUimg();
-            ((UserProfile) request).setUimg(null);
+            String img = request.getUimg();
+            request.setUimg(null);
 
             try {
-                UserProfile userProfile = FieldCipherCopier.copyAndTransformFields((UserProfile) request, BaseRequest.class,
+                UserProfile userProfile = FieldCipherCopier.copyAndTransformFields(request, BaseRequest.class,
                         SaltedDesEncryptor.getInstance()
                 );
 
@@ -60,7 +60,7 @@ public class SpCheckRequest extends BaseJsonRequest<UserProfile, BaseResponse> {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                ((UserProfile) request).setUimg(img);
+                request.setUimg(img);
             }
 
             return requestBytes;

@@ -60,19 +60,19 @@ class SpStateCallback extends ActivityResponseHandler<ListResponse<SpState>> {
 			// Raise state 10 shows step TWO, 11 ZERO, 12 THREE and 13 ONE. Any other state leaves
 			// the steps untouched.
 			if (project.getSPRaiseState() == 10) {
-				((EquityDetailView) owner.binding)
+				owner.binding
 						.showSteps(StepState.TWO, beginTime,
 								interTime, briefTime);
 			} else if (project.getSPRaiseState() == 11) {
-				((EquityDetailView) owner.binding)
+				owner.binding
 						.showSteps(StepState.ZERO, beginTime,
 								interTime, briefTime);
 			} else if (project.getSPRaiseState() == 12) {
-				((EquityDetailView) owner.binding)
+				owner.binding
 						.showSteps(StepState.THREE, beginTime,
 								interTime, briefTime);
 			} else if (project.getSPRaiseState() == 13) {
-				((EquityDetailView) owner.binding)
+				owner.binding
 						.showSteps(StepState.ONE, beginTime,
 								interTime, briefTime);
 			}

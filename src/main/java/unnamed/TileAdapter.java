@@ -32,7 +32,7 @@ class TileAdapter extends SimpleListAdapter<TileRegion, ImageItemView> {
 		// Cleared first so a recycled row never shows the previous row's tile while this one is
 		// set.
 		view.getImageView().setImageBitmap(null);
-		Bitmap bitmap = (Bitmap) owner.tileCache.get(item);
+		Bitmap bitmap = owner.tileCache.get(item);
 		// Decode only on a cache miss; later binds of the same region reuse the stored bitmap.
 		if (bitmap == null) {
 			bitmap = regionDecoder.decodeRegion(item.rect, decodeOptions);

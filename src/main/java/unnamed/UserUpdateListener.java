@@ -22,7 +22,7 @@ class UserUpdateListener implements Response.Listener {
 			SecurityContextHolder.getContext().getAuthentication()
 					.setPrincipal(response);
 			owner.user = response;
-			((TabPagerView) owner.binding).showStatus(response.getIsEquity());
+			owner.binding.showStatus(response.getIsEquity());
 		}
 	}
 }

@@ -117,10 +117,10 @@ public class PasswordCellEditText extends EditText {
         // Eight values mean an x and a y radius for each of the four corners, the layout
         // Path.addRoundRect expects.
         borderRadiusII = new float[]{
-            (float)radius, (float)radius, 
-            (float)radius, (float)radius, 
-            (float)radius, (float)radius, 
-            (float)radius, (float)radius };
+            radius, radius, 
+            radius, radius, 
+            radius, radius, 
+            radius, radius };
     }
     
     public void setPasswordChar( String passwordChar ){
