@@ -50,8 +50,7 @@ public class DesUtil {
 				.getInstance("DES").generateSecret(desKeySpec),
 				new IvParameterSpec(myKey.getBytes("UTF-8")));
 
-		byte[] buf = cipher.doFinal(str.getBytes("UTF-8"));
-		return buf;
+		return cipher.doFinal(str.getBytes("UTF-8"));
 	}
 
 	public static byte[] decodeUrlSafe(String encodedStr) {

@@ -89,8 +89,7 @@ public class EquityListView implements ContentView {
     }
 
     public View getEmptyView() {
-        View view = rootView.findViewById(R.id.list_empty_message);
-        return view;
+        return rootView.findViewById(R.id.list_empty_message);
     }
 
     public PtrFrameLayout getRefreshLayout() {

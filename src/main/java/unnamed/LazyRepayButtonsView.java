@@ -44,8 +44,7 @@ public class LazyRepayButtonsView extends BaseStubPage {
 	 * Relies on createRippleIcon adding the ImageView as the ripple's only child, at index 0.
 	 */
 	public ImageView getIconView() {
-	    ImageView res = ImageView.class.cast(payButton.getChildAt(0));
-	    return res;
+	    return ImageView.class.cast(payButton.getChildAt(0));
 	}
 	
 	@Override

@@ -55,13 +55,13 @@ public class CountDownButton2 extends RippleView {
     }
 
     /**
-     * Each call creates a new 60 000 ms timer ticking every 1000 ms and starts it.
+     * Each call cancels the running timer, then creates a new 60 000 ms timer ticking every
+     * 1000 ms and starts it.
      */
     public void startCountDown() {
         if (timer != null) {
             timer.cancel();
         }
-        timer = null;
         timer = new SendCodeTimer(this, totalMillis, intervalMillis);
         timer.start();
     }
