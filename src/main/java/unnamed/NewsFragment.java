@@ -47,6 +47,8 @@ public class NewsFragment extends VolleyFragment {
             protected void bindView(NewsItem item, ImageRippleItemAltView view, int position) {
                 if (!TextUtils.isEmpty(item.getNTitle())) {
                     view.getLabelText().setText(Html.fromHtml(item.getNTitle()));
+                } else {
+                    view.getLabelText().setText("");
                 }
                 view.getIconImage().setImageResource(R.drawable.ic_default_requester_avatar);
                 ImageLoader.getInstance().displayImage(requestQueue, item.getNUrl(), view.getIconImage());
