@@ -115,17 +115,19 @@ public class CloseItemListFragment extends VolleyFragment {
 	}
 	
 	protected void bindCloseItem(CloseItem item, ProjectCardView cardView) {
-		// A date that fails to parse leaves that field as it was.
+		// A date that fails to parse clears that field.
 		try {
 			cardView.setStatus(appContext.formatDate(item.getCDateTime()));
 		} catch (ParseException e) {
 			e.printStackTrace();
+			cardView.setStatus("");
 		}
 		
 		try {
 			cardView.setValue(appContext.formatDate(item.getDateTime()));
 		} catch (ParseException e) {
 			e.printStackTrace();
+			cardView.setValue("");
 		}
 		
 		// Repayment type 31 shows the label. Visibility is set in both branches so no earlier

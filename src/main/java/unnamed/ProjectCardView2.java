@@ -290,13 +290,14 @@ public class ProjectCardView2 implements ContentView {
         capitalText.setText(capital);
         amountLabelText.setText(stage);
         returnText.setText(currentStage);
-        // Null or empty dates skip the update, and a date that fails to parse is only logged.
-        // Either way the previous text stays.
+        // Null or empty dates skip the update, so the previous text stays. A date that fails to
+        // parse is logged and its text cleared.
         if(!TextUtils.isEmpty(startDate)) {
             try {
                 startDateText.setText(formatter.formatDate(startDate));
             } catch (ParseException e) {
                 e.printStackTrace();
+                startDateText.setText("");
             }
         }
         if(!TextUtils.isEmpty(endDate)) {
@@ -304,6 +305,7 @@ public class ProjectCardView2 implements ContentView {
                 endDateText.setText(formatter.formatDate(endDate));
             } catch (ParseException e) {
                 e.printStackTrace();
+                endDateText.setText("");
             }
         }
         if(! TextUtils.isEmpty(closeDate)) {
@@ -311,6 +313,7 @@ public class ProjectCardView2 implements ContentView {
                 closeDateText.setText(formatter.formatDate(closeDate));
             } catch (ParseException e) {
                 e.printStackTrace();
+                closeDateText.setText("");
             }
         }
 
