@@ -54,11 +54,7 @@ public class FileDownloader {
             Log.i(TAG, new StringBuffer("header info:").append(header).append(":").append(headers.get(header)).toString());
         }
 
-        InputStream is = null;
-        FileOutputStream fos = null;
-        try {
-            is = conn.getInputStream();
-            fos = new FileOutputStream(targetFile);
+        try (InputStream is = conn.getInputStream(); FileOutputStream fos = new FileOutputStream(targetFile)) {
             // 把数据存入路径+文件名
             byte buf[] = new byte[bufferSize];
             int lastPropress = 0;
@@ -81,15 +77,7 @@ public class FileDownloader {
                 }
             }
         } finally {
-            try {
-                if (fos != null) fos.close();
-            } finally {
-                try {
-                    if (is != null) is.close();
-                } finally {
-                    conn.disconnect();
-                }
-            }
+            conn.disconnect();
         }
         return true;
     }
