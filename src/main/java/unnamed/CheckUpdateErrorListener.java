@@ -12,6 +12,7 @@ class CheckUpdateErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
+        owner.owner.progressDialog4.dismiss();
         owner.owner.showToast(volleyError.getMessage());
     }
 }

@@ -14,6 +14,7 @@ class FeedbackErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         if (AppUtils.isActivityFinishing(owner.owner.getActivity())) return;
 
+        owner.owner.dialog.dismiss();
         owner.owner.showToast(volleyError.getMessage() + volleyError.networkResponse);
     }
 }

@@ -17,6 +17,7 @@ class InvestErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
+        this.owner.loadingDialog.dismiss();
         this.owner.showLongToast(volleyError.getMessage() + volleyError.networkResponse);
         this.owner.getActivity().finish();
     }

@@ -14,7 +14,11 @@ class PageErrorListener2 implements Response.ErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        // Logs only; the user sees no message when the lists or the submit fail.
+        // Takes down the submit's dialog and logs; the user sees no message when the lists or the
+        // submit fail. The lists show no dialog, so it may not exist yet.
+        if (owner.progressDialog3 != null) {
+            owner.progressDialog3.dismiss();
+        }
         LogUtils.log(owner.tag,volleyError.getMessage()+volleyError.networkResponse);
     }
 }

@@ -13,8 +13,9 @@ class ProtocolErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        // Shows the error text plus the raw network response, but only while the activity is not
-        // finishing.
+        // Hides the dialog shown by ProtocolRequest, then shows the error text plus the raw network
+        // response, but only while the activity is not finishing.
+        parent.fragment.loadingDialog.dismiss();
         if (!AppUtils.isActivityFinishing(parent.fragment.getActivity())) {
             parent.fragment.showToast(volleyError.getMessage() + volleyError.networkResponse);
         }

@@ -166,6 +166,12 @@ public class EquityJobsTest {
         assertTrue(find(root(a), "低于起投金额").isShown());
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.search_input)).setText("20000");
         assertFalse(find(root(a), "低于起投金额").isShown());
+        // A submit that fails takes its loading dialog down with it.
+        TestSupport.server.route("/E/SPIntention", (q, s) -> { throw new IllegalStateException("down"); });
+        ripple(submit);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        server.EquityApi.register(TestSupport.server);
         ripple(submit);
         TestSupport.waitFor(() -> "意向提交成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("20000", account().getAsJsonArray("EquityIntentions").get(0).getAsJsonObject().get("IMoney").getAsString());

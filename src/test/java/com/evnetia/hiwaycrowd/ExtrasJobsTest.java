@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -143,6 +144,13 @@ public class ExtrasJobsTest {
         click(form.findViewById(R.id.feedbackBtn));
         assertEquals("请输入正确的 手机/邮箱", ShadowToast.getTextOfLatestToast());
         assertTrue(server.state.opinions.isEmpty());
+        // A send that fails takes its loading dialog down with it.
+        server.route("/S/Opinion", (q, s) -> { throw new IllegalStateException("down"); });
+        ((EditText) form.findViewById(R.id.et_body)).setText("13800000001");
+        int toasts = ShadowToast.shownToastCount();
+        click(form.findViewById(R.id.feedbackBtn));
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -202,6 +210,12 @@ public class ExtrasJobsTest {
         EmptyActivity about = open(AboutFragment.class);
         click(about.findViewById(R.id.btn_logout));
         TestSupport.waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        // A check that fails takes its loading dialog down with it.
+        server.route("/S/GetNewVs", (q, s) -> { throw new IllegalStateException("down"); });
+        int toasts = ShadowToast.shownToastCount();
+        click(about.findViewById(R.id.btn_logout));
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static String Uri(File f) {

@@ -92,6 +92,11 @@ public class InvestJobsTest {
         click(invest.findViewById(R.id.text_agree));
         String protocol = awaitPage(invest, WebViewFragment2.class).getStringExtra("extra_key_url");
         assertTrue(protocol.endsWith("/page/protocol/C1001") && read(protocol).contains("路桥养护一期"));
+        server.route("/C/ObjState", (q, s) -> { throw new IllegalStateException("down"); });
+        int toasts = ShadowToast.shownToastCount();
+        click(invest.findViewById(R.id.text_agree));
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing()); // a failed fetch takes its dialog down
         invest.<View>findViewById(R.id.check_box).performClick();
         ((EditText) invest.findViewById(R.id.edit_input)).setText("50");
         click(invest.findViewById(R.id.ripple_confirm));
@@ -112,6 +117,11 @@ public class InvestJobsTest {
         awaitPage(invest, InvestSuccessFragment.class);
         assertEquals(10000.0, account.get("Balance").getAsDouble(), 0);
         assertEquals(540000.0, server.state.claims.get(0).getAsJsonObject().get("CSurplus").getAsDouble(), 0);
+        // Without the claim's details the page closes, and takes its loading dialog down with it.
+        server.route("/C/GetCreditorInfo", (q, s) -> { throw new IllegalStateException("down"); });
+        EmptyActivity failed = open(CreditInvestFragment.class, "C1001");
+        await(failed::isFinishing);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
