@@ -21,7 +21,7 @@ class AuthStatusCallback extends ActivityResponseHandler<UserInfo>{
 
     @Override
     public void handleResponse(UserInfo result) {
-        // A failed reply only shows a toast, and no layout is changed.
+        // A failed reply ends the refresh and shows a toast, and no layout is changed.
         if (result.isSuccess()) {
             // Status 0 shows the content layout and ends the refresh straight away.
             if (result.getIsEquity() == 0) {
@@ -40,6 +40,7 @@ class AuthStatusCallback extends ActivityResponseHandler<UserInfo>{
                 TextView.class.cast(handler.fragment.getView().findViewById(R.id.rewards_amount_text)).setText("股权认证审核中...");
             }
         } else {
+            layout.refreshComplete();
             handler.fragment.showToast(result.getMessage());
         }
     }

@@ -14,6 +14,7 @@ class ClaimRefreshErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // String concatenation turns a missing message or response into "null" rather than
         // throwing.
+        handler.fragment.refreshLayout.refreshComplete();
         handler.fragment.showToast(error.getMessage() + error.networkResponse);
     }
 }

@@ -117,6 +117,7 @@ public class MessageListFragment extends VolleyFragment {
     private class MessageListErrorListener implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError volleyError) {
+            ptrFrame.refreshComplete();
             LogUtils.log(tag, volleyError.getMessage() + volleyError.networkResponse);
         }
     }

@@ -270,7 +270,8 @@ public class UnreadMessageFragment extends VolleyFragment {
                         new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                // Network errors are only logged.
+                                // Network errors end the refresh and are only logged.
+                                layout.refreshComplete();
                                 LogUtils.log(tag, error.getMessage() + error.networkResponse);
                             }
                         }

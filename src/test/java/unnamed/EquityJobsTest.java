@@ -230,5 +230,19 @@ public class EquityJobsTest {
         TestSupport.waitFor(() -> find(root(records), "云端智能家居") != null);
         assertTrue(find(root(records), "云端智能家居").isShown());
         assertTrue(((View) find(root(records), "云端智能家居").getParent()).findViewById(com.evnetia.hiwaycrowd.R.id.progress_bar).getHeight() > 0);
+        // A pull-to-refresh that fails, or that the server refuses, still ends.
+        in.srain.cube.views.ptr.PtrFrameLayout frame = equity.findViewById(com.evnetia.hiwaycrowd.R.id.refresh_layout);
+        for (server.StubServer.Handler answer : new server.StubServer.Handler[] {
+                (q, s) -> { throw new IllegalStateException("down"); },
+                (q, s) -> server.StubServer.answer("0002", "用户名不存在")}) {
+            TestSupport.server.route("/u/getuserinfo", answer);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            frame.autoRefresh();
+            assertTrue(frame.isRefreshing());
+            TestSupport.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return !frame.isRefreshing();
+            });
+        }
     }
 }

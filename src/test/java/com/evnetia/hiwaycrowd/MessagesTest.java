@@ -39,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import server.MessagesApi;
 import server.StubServer;
 import unnamed.AboutFragment;
@@ -100,6 +101,16 @@ public class MessagesTest {
         assertEquals(MessageDetailFragment.class.getName(), detail.getIntent().getStringExtra(EmptyActivity.fragmentNameKey));
         assertEquals("投资成功", text(detail, R.id.withdrawBody));
         assertEquals("您已成功投资 1000 元。", text(detail, R.id.tv_withdraw_tip));
+
+        // A pull-to-refresh that fails still ends, on both tabs.
+        server.route("/M/GetMyMsg", (q, s) -> { throw new IllegalStateException("down"); });
+        idle(3000);
+        for (PtrFrameLayout frame : new PtrFrameLayout[] {read.findViewById(R.id.ptrFrame),
+                page(notify, UnreadMessageFragment.class).findViewById(R.id.comm_ptr_frame)}) {
+            frame.autoRefresh();
+            assertTrue(frame.isRefreshing());
+            waitFor(() -> !frame.isRefreshing());
+        }
     }
 
     @Test
