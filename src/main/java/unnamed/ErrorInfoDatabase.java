@@ -144,14 +144,14 @@ public class ErrorInfoDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Codes are explicit, not ordinal(). For example, SYS_BASE has ordinal 1 but code 2. Unmatched
-     * modules and null give -1.
+     * Codes are explicit, not ordinal(). For example, SYS_BASE has ordinal 1 but code 2.
+     * A null module gives -1.
      */
     private int toCode(ErrorModule module) {
         int result = -1;
         if (module == ErrorModule.SYS_COMMON) {
             result = 0;
-        } else if (module == ErrorModule.AS_CART) {
+        } else if (module == ErrorModule.SYS_DATA) {
             result = 1;
         } else if (module == ErrorModule.SYS_BASE) {
             result = 2;
@@ -167,6 +167,8 @@ public class ErrorInfoDatabase extends SQLiteOpenHelper {
             result = 7;
         } else if (module == ErrorModule.AS_PAY) {
             result = 8;
+        } else if (module == ErrorModule.AS_SYS) {
+            result = 9;
         }
         return result;
     }
@@ -181,7 +183,7 @@ public class ErrorInfoDatabase extends SQLiteOpenHelper {
                 module = ErrorModule.SYS_COMMON;
                 break;
             case 1:
-                module = ErrorModule.AS_CART;
+                module = ErrorModule.SYS_DATA;
                 break;
             case 2:
                 module = ErrorModule.SYS_BASE;
@@ -203,6 +205,9 @@ public class ErrorInfoDatabase extends SQLiteOpenHelper {
                 break;
             case 8:
                 module = ErrorModule.AS_PAY;
+                break;
+            case 9:
+                module = ErrorModule.AS_SYS;
                 break;
             default:
                 Log.e(TAG, "convert error~!");

@@ -37,7 +37,9 @@ import server.StubServer;
 import unnamed.AppSettings;
 import unnamed.ChooserDialog;
 import unnamed.CrashReporter;
+import unnamed.ErrorInfo;
 import unnamed.ErrorInfoDatabase;
+import unnamed.ErrorModule;
 import unnamed.GuideFragment;
 import unnamed.HomeFragment;
 import unnamed.TwoButtonDialog;
@@ -167,6 +169,11 @@ public class HomeTest {
         TestSupport.waitFor(() -> ErrorInfoDatabase.getInstance().queryErrorInfos().isEmpty());
         assertEquals(1, server.state.crashLogs.size());
         assertTrue(server.state.crashLogs.get(0).get("ETxt").getAsString().contains("boom in test"));
+        // A record keeps its module, the data module too.
+        ErrorInfo record = new ErrorInfo();
+        record.setSysModule(ErrorModule.SYS_DATA);
+        ErrorInfoDatabase.getInstance().insertErrorInfo(record);
+        assertEquals(ErrorModule.SYS_DATA, ErrorInfoDatabase.getInstance().queryErrorInfos().get(0).getSysModule());
     }
 
     @Test
