@@ -77,6 +77,15 @@ public class HomeArc extends View {
     }
 
     /**
+     * Shows the percent in the label and sweeps the arc by the same share of the circle.
+     */
+    public void setPercent(int percent) {
+        this.percent = percent;
+        sweepAngle = 360f * percent / 100;
+        invalidate();
+    }
+
+    /**
      * No redraw is requested here, so the change shows at the next invalidate.
      */
     public void setTextEnable(boolean textEnable) {

@@ -92,6 +92,7 @@ public class ProgressBar extends View{
 
     public void setPercent(int percent) {
         this.percent = percent;
+        invalidate();
     }
 
     @Override
