@@ -12,9 +12,9 @@ class ClaimRefreshErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        handler.fragment.refreshLayout.refreshComplete();
         // String concatenation turns a missing message or response into "null" rather than
         // throwing.
-        handler.fragment.refreshLayout.refreshComplete();
         handler.fragment.showToast(error.getMessage() + error.networkResponse);
     }
 }

@@ -12,8 +12,8 @@ class RefreshErrorListener2 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Concatenation prints "null" for a missing message or networkResponse.
         handler.fragment.refreshLayout.refreshComplete();
+        // Concatenation prints "null" for a missing message or networkResponse.
         handler.fragment.showToast(error.getMessage() + error.networkResponse);
     }
 }
