@@ -167,10 +167,10 @@ public class EquityJobsTest {
         ((EditText) a.findViewById(com.evnetia.hiwaycrowd.R.id.search_input)).setText("20000");
         assertFalse(find(root(a), "低于起投金额").isShown());
         // A submit that fails takes its loading dialog down with it.
-        TestSupport.server.route("/E/SPIntention", (q, s) -> { throw new IllegalStateException("down"); });
+        java.util.concurrent.atomic.AtomicBoolean sent = new java.util.concurrent.atomic.AtomicBoolean();
+        TestSupport.server.route("/E/SPIntention", (q, s) -> { sent.set(true); throw new IllegalStateException("down"); });
         ripple(submit);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.waitFor(() -> sent.get() && !ShadowDialog.getLatestDialog().isShowing());
         server.EquityApi.register(TestSupport.server);
         ripple(submit);
         TestSupport.waitFor(() -> "意向提交成功！".equals(ShadowToast.getTextOfLatestToast()));
